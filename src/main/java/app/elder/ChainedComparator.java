@@ -1,0 +1,64 @@
+package app.elder;
+
+import app.ui.config.ConfigUiKt;
+
+import com.ralvofen.waipo.elder.ElderMember;
+
+import java.util.Comparator;
+
+import semantics.NodeEntry;
+
+/** 先用 primary 比较，相等时再按各自的次要条件比较 */
+public final class ChainedComparator implements Comparator {
+    public final int kind;
+    public final Comparator primary;
+
+    /**
+     * The single-argument constructor selects kind 1.
+     */
+    public ChainedComparator(Comparator primary) {
+        kind = 1;
+        this.primary = primary;
+    }
+
+    public ChainedComparator(Comparator comparator, int kind) {
+        this.kind = kind;
+        primary = comparator;
+    }
+
+    @Override
+    public final int compare(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    // 相同角色时本机成员排在前面
+                    int compare = ((MemberComparator) primary).compare(o, o1);
+                    // The isSelf arguments are swapped so true sorts first; primary must be a
+                    // MemberComparator.
+                    return compare == 0
+                            ? ConfigUiKt.compareNullable(Boolean.valueOf(((ElderMember) o1).isSelf()),
+                            Boolean.valueOf(((ElderMember) o).isSelf())) : compare;
+                }
+            case 1:
+                {
+                    int compare = primary.compare(o, o1);
+                    if (compare == 0) {
+                        // Ties fall back to the layout node comparator.
+                        androidx.compose.ui.node.a node = ((NodeEntry) o).layoutNode;
+                        androidx.compose.ui.node.a node1 = ((NodeEntry) o1).layoutNode;
+                        compare = androidx.compose.ui.node.a.L.compare(node, node1);
+                    }
+                    return compare;
+                }
+            default:
+                {
+                    // primary must be a ChainedComparator; remaining ties are ordered by ascending
+                    // id.
+                    int compare = ((ChainedComparator) primary).compare(o, o1);
+                    return compare == 0
+                            ? ConfigUiKt.compareNullable(Integer.valueOf(((NodeEntry) o).id), Integer.valueOf(((NodeEntry) o1).id))
+                            : compare;
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.elder;
+
+import com.ralvofen.waipo.elder.ElderMember;
+
+import java.util.function.BiFunction;
+
+/** 合并两条成员信息 */
+public final class ElderMemberMapper implements BiFunction {
+    @Override
+    public final Object apply(Object o, Object o1) {
+        // The result is cast to ElderMember; any other return type throws ClassCastException.
+        return (ElderMember) MemberMerger.INSTANCE.invoke(o, o1);
+    }
+}

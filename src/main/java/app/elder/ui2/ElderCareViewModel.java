@@ -1,0 +1,469 @@
+package app.elder.ui2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import com.google.gson.Gson;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
+import com.ralvofen.waipo.elder.ElderCareConfig;
+import com.ralvofen.waipo.elder.ElderCareProvision;
+import com.ralvofen.waipo.elder.ElderLocationService;
+import com.ralvofen.waipo.service.MainForegroundService;
+import com.ralvofen.waipo.service.MqttConnectionConfig;
+
+import app.elder.ElderCareManager;
+import app.elder.ElderCareStore;
+import app.elder.ElderMemberMapper;
+import app.elder.ElderTask;
+import app.elder.GsonHolder;
+import app.elder.ui3.ElderScreenUiKt;
+import app.mqtt.config.MqttConfigStore;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ElderCareViewModel extends
+        androidx.lifecycle.a {
+    public final SharedPreferences eldercarePrefs =
+            getContext().getSharedPreferences("eldercare", 0);
+    public final SharedPreferences notifySyncPrefs =
+            getContext().getSharedPreferences("notifysync", 0);
+    public final PrefsChangeListener prefsListener;
+    public final F.i0_2 familyMembers;
+    public final F.i0_2 config;
+    public final F.i0_2 mqttConfig;
+    public final F.i0_2 deviceName;
+    public final F.i0_2 pausedFlow;
+    public final F.i0_2 serviceHolder;
+
+    public ElderCareViewModel(Application app) {
+        super(app);
+        Context context = getContext();
+        List list = ElderCareStore.INSTANCE.loadRecords(context);
+        F.W_2 policy = F.W_2.i;
+        familyMembers = F.r_2.F(list, policy);
+        config = F.r_2.F(ElderCareStore.loadConfig(getContext()), policy);
+        mqttConfig = F.r_2.F(MqttConfigStore.getActiveConfigOrDefault(getContext()), policy);
+        String dn = eldercarePrefs.getString("device_name", "");
+        deviceName = F.r_2.F(dn != null ? dn : "", policy);
+        pausedFlow = F.r_2.F(ElderCareStore.isPaused(getContext()), policy);
+        serviceHolder = F.r_2.F(ElderCareManager.instance, policy);
+        prefsListener = new PrefsChangeListener(this);
+        eldercarePrefs.registerOnSharedPreferenceChangeListener(
+                prefsListener);
+        notifySyncPrefs.registerOnSharedPreferenceChangeListener(
+                prefsListener);
+        ElderScreenUiKt.startElderService(getContext());
+        // start the view model's coroutine in its own scope
+        l2.y_2.o(androidx.lifecycle.N_2.g(this), null, null, new StartupCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void d() {
+        eldercarePrefs.unregisterOnSharedPreferenceChangeListener(
+                prefsListener);
+        notifySyncPrefs.unregisterOnSharedPreferenceChangeListener(
+                prefsListener);
+    }
+
+    public final void setPaused(boolean v) {
+        if (!v && getConfig() == null) return;
+        ElderCareManager manager = getService();
+        if (manager != null) {
+            manager.ready = v;
+            manager.service.getSharedPreferences(
+                    "eldercare",
+                    0
+            ).edit().putBoolean(
+                    "paused",
+                    v
+            ).apply();
+
+            if (v) {
+                if (manager.connected)
+                    manager.publishPresence(false);
+                manager.generation.incrementAndGet();
+                synchronized (manager.lock) {
+                    manager.reconnecting = false;
+                    ElderTask task =
+                            manager.reconnectTask;
+                    if (task != null)
+                        manager.mainHandler
+                                .removeCallbacks(task);
+                    manager.reconnectTask = null;
+                }
+                manager.connected = false;
+                manager.connectionState.setValue(false);
+                try {
+                    Mqtt3AsyncClient client =
+                            manager.mqttClient;
+                    if (client != null)
+                        client.disconnect();
+                } catch (Throwable e) {
+                    // the failure result is discarded
+                    ResultKt.createFailure(e);
+                }
+                manager.mqttClient = null;
+                manager.members.replaceAll(
+                        new ElderMemberMapper()
+                );
+                manager.updateMembers();
+            } else if (manager.active) {
+                ElderCareManager.connectWithDefaults(
+                        manager,
+                        "manual",
+                        true,
+                        4
+                );
+            }
+        }
+        getContext().getSharedPreferences(
+                "eldercare",
+                0
+        ).edit().putBoolean(
+                "paused",
+                v
+        ).apply();
+        if (v) {
+            getContext().stopService(
+                    new Intent(
+                            getContext(),
+                            ElderLocationService.class
+                    )
+            );
+            getContext().stopService(
+                    new Intent(
+                            getContext(),
+                            MainForegroundService.class
+                    )
+            );
+        } else {
+            app.elder.ui3.ElderScreenUiKt.startElderService(getContext());
+        }
+        refresh();
+    }
+public final String createInviteCode(String role) throws InvalidAlgorithmParameterException, InvalidKeyException,
+        NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    ElderCareConfig cfg = getConfig();
+    if (cfg == null) {
+        throw new IllegalStateException("请先创建或导入服务");
+    }
+    String myRole = cfg.getRole();
+    if (!role.equals("receiver") && (!Intrinsics.areEqual(myRole, "owner") || !role.equals("manager"))) {
+        throw new IllegalArgumentException("当前身份不能邀请管理员");
+    }
+    if (StringsKt.isBlank(getMqttConfig().getHost())) {
+        throw new IllegalArgumentException("请先配置 MQTT 服务");
+    }
+
+    Gson gson = GsonHolder.gson;
+    String mqttName = getMqttConfig().getName();
+    String protocol = getMqttConfig().getProtocol();
+    String host = getMqttConfig().getHost();
+    int port = getMqttConfig().getPort();
+    String path = getMqttConfig().getPath();
+    String username = getMqttConfig().getUsername();
+    String password = getMqttConfig().getPassword();
+    String teamCode = cfg.getTeamCode();
+    String secret = cfg.getSecret();
+    String inviteRole = role;
+    String createdBy = cfg.getCreatedBy();
+    ElderCareProvision provision = new ElderCareProvision(0, mqttName, protocol, host, port, path, username, password, teamCode, secret, inviteRole, createdBy, 0L, 4097, null);
+    byte[] nonce = new byte[12];
+    new SecureRandom().nextBytes(nonce);
+    Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+    MessageDigest digest = MessageDigest.getInstance("SHA-256");
+    Charset UTF8 = StandardCharsets.UTF_8;
+    byte[] bytes = "PROVISION_KEY_PLACEHOLDER".getBytes(UTF8);
+    byte[] keyBytes = digest.digest(bytes);
+    cipher.init(1, new SecretKeySpec(keyBytes, "AES"), new GCMParameterSpec(128, nonce));
+    Gson gson2 = GsonHolder.gson;
+    String json = gson2.toJson(provision);
+    byte[] bytes2 = json.getBytes(UTF8);
+    byte[] encrypt = cipher.doFinal(bytes2);
+    // code layout: 12-byte nonce followed by the AES-GCM ciphertext
+    byte[] tmp = Arrays.copyOf(nonce, 12 + encrypt.length);
+    System.arraycopy(encrypt, 0, tmp, 12, encrypt.length);
+    return "EC1:" + Base64.encodeToString(tmp, 2);
+    }
+    public final ElderCareConfig getConfig() {
+        return (ElderCareConfig) config.getValue();
+    }
+
+    public final Context getContext() {
+        return this.e().getApplicationContext();
+    }
+
+    public final ElderCareManager getService() {
+        return (ElderCareManager) serviceHolder.getValue();
+    }
+
+    public final MqttConnectionConfig getMqttConfig() {
+        return (MqttConnectionConfig) mqttConfig.getValue();
+    }
+
+    public final boolean isPaused() {
+        return (Boolean) pausedFlow.getValue();
+    }
+
+    public final void importProvision(String raw) {
+        String code = raw;
+        Object boxed = GsonHolder.gson;
+        Object parsed;
+
+        try {
+            String clean = StringsKt.trim(code).toString();
+            String stripped = StringsKt.removePrefix(clean, "EC1:");
+            if (stripped.equals(StringsKt.trim(code).toString())) {
+                parsed = null;
+            } else {
+                byte[] bytes = Base64.decode(stripped, 2);
+                if (!(bytes.length > 12))
+                    throw new IllegalArgumentException("Failed requirement.");
+
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                Charset UTF8 = StandardCharsets.UTF_8;
+                byte[] keyBytes = digest.digest("PROVISION_KEY_PLACEHOLDER".getBytes(UTF8));
+                SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
+                byte[] iv = Arrays.copyOfRange(bytes, 0, 12);
+                cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
+                Gson gson = GsonHolder.gson;
+                int length = bytes.length;
+                byte[] cipherText = Arrays.copyOfRange(bytes, 12, length);
+                byte[] plainBytes = cipher.doFinal(cipherText);
+                Object obj = gson.fromJson(new String(plainBytes, UTF8), ElderCareProvision.class);
+                parsed = obj;
+            }
+        } catch (Throwable e) {
+            parsed = ResultKt.createFailure(e);
+        }
+
+        ElderCareProvision provision = (ElderCareProvision) (parsed instanceof Result.Failure ? (Object)null : parsed);
+        if (provision == null) {
+            throw new IllegalStateException("配置无效，请粘贴完整的 EC1 配置字符串");
+        } else {
+            boolean valid = provision.getVersion() == 1 && MqttConfigStore.SUPPORTED_PROTOCOLS.contains(provision.getProtocol()) && !StringsKt.isBlank(provision.getHost()) && 1 <= provision.getPort() && provision.getPort() < 65536 && !StringsKt.isBlank(provision.getTeamCode()) && !StringsKt.isBlank(provision.getSecret()) && !StringsKt.isBlank(provision.getCreatedBy()) && SetsKt.setOf(new String[]{"manager", "receiver"}).contains(provision.getRole());
+            if (!valid) {
+                throw new IllegalArgumentException("配置内容不完整或版本不受支持");
+            } else {
+                ElderCareManager manager = getService();
+                if (manager != null) {
+                    boolean nonEmpty = !StringsKt.isBlank(provision.getHost())
+                            && 1 <= provision.getPort()
+                            && provision.getPort() < 65536
+                            && MqttConfigStore.SUPPORTED_PROTOCOLS.contains(provision.getProtocol())
+                            && !StringsKt.isBlank(provision.getTeamCode())
+                            && !StringsKt.isBlank(provision.getSecret())
+                            && !StringsKt.isBlank(provision.getCreatedBy())
+                            && SetsKt.setOf(new String[]{"manager", "receiver"}).contains(provision.getRole());
+
+                    if (!nonEmpty) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    } else {
+                        String configName = provision.getMqttName();
+                        String name = StringsKt.isBlank(configName) ? "导入的 MQTT 服务" : configName;
+
+                        MqttConfigStore.saveConfig(
+                                manager.service,
+                                new MqttConnectionConfig(
+                                        (String)null,
+                                        name,
+                                        provision.getProtocol(),
+                                        provision.getHost(),
+                                        provision.getPort(),
+                                        provision.getPath(),
+                                        provision.getUsername(),
+                                        provision.getPassword(),
+                                        1,
+                                        (DefaultConstructorMarker)null
+                                )
+                        );
+                        ElderCareConfig cfg = manager.getConfig();
+                        if (Intrinsics.areEqual(cfg != null ? cfg.getTeamCode() : null, provision.getTeamCode())) {
+                            cfg = manager.getConfig();
+                            if (Intrinsics.areEqual(cfg != null ? cfg.getSecret() : null, provision.getSecret())) {
+                                // no clearing
+                            } else {
+                                ElderCareStore.clearAll(manager.service);
+                                manager.members.clear();
+                            }
+                        } else {
+                            ElderCareStore.clearAll(manager.service);
+                            manager.members.clear();
+                        }
+
+                        ElderCareStore.saveConfig(
+                                manager.service,
+                                new ElderCareConfig(
+                                        provision.getTeamCode(),
+                                        provision.getSecret(),
+                                        provision.getRole(),
+                                        provision.getCreatedBy(),
+                                        provision.getGeneratedAt()
+                                )
+                        );
+                        manager.updateMembers();
+                        manager.disconnect();
+                        ElderScreenUiKt.startElderService(getContext());
+                    }
+
+                } else {
+                    String name = StringsKt.isBlank(provision.getMqttName()) ? "家人服务" : provision.getMqttName();
+
+                    MqttConfigStore.saveConfig(
+                            getContext(),
+                            new MqttConnectionConfig(
+                                    (String)null,
+                                    name,
+                                    provision.getProtocol(),
+                                    provision.getHost(),
+                                    provision.getPort(),
+                                    provision.getPath(),
+                                    provision.getUsername(),
+                                    provision.getPassword(),
+                                    1,
+                                    (DefaultConstructorMarker)null
+                            )
+                    );
+
+                    ElderCareConfig cfg = getConfig();
+                    if (Intrinsics.areEqual(cfg != null ? cfg.getTeamCode() : null, provision.getTeamCode())) {
+                        cfg = getConfig();
+                        if (Intrinsics.areEqual(cfg != null ? cfg.getSecret() : null, provision.getSecret())) {
+                            // no clearing
+                        } else {
+                            ElderCareStore.clearAll(getContext());
+                        }
+                    } else {
+                        ElderCareStore.clearAll(getContext());
+                    }
+
+                    ElderCareStore.saveConfig(
+                            getContext(),
+                            new ElderCareConfig(
+                                    provision.getTeamCode(),
+                                    provision.getSecret(),
+                                    provision.getRole(),
+                                    provision.getCreatedBy(),
+                                    provision.getGeneratedAt()
+                            )
+                    );
+                    Context context = getContext();
+                    app.elder.ui3.ElderScreenUiKt.startElderService(context);
+                }
+
+                refresh();
+            }
+        }
+    }
+    public final void refresh() {
+        List members = ElderCareStore.INSTANCE.loadRecords(getContext());
+        familyMembers.setValue(members);
+        ElderCareConfig cfg = ElderCareStore.loadConfig(getContext());
+        this.config.setValue(cfg);
+        MqttConnectionConfig active = MqttConfigStore.getActiveConfigOrDefault(getContext());
+        mqttConfig.setValue(active);
+        String dn = this.eldercarePrefs.getString("device_name", "");
+        if (dn == null) dn = "";
+        deviceName.setValue(dn);
+        boolean p = ElderCareStore.isPaused(getContext());
+        pausedFlow.setValue(p);
+        ElderCareManager service = ElderCareManager.instance;
+        serviceHolder.setValue(service);
+    }
+    public final void saveConnection(MqttConnectionConfig value, String team) {
+        MqttConfigStore.upsertConfig(
+                getContext(),
+                value
+        );
+        if (getConfig() == null) {
+            String current = ElderCareStore.getOrCreateDeviceId(getContext());
+            String secret = UUID.randomUUID().toString() + UUID.randomUUID().toString();
+            String teamCode = StringsKt.trim(team).toString();
+            if (StringsKt.isBlank(teamCode)) {
+                teamCode = StringsKt.take(
+                        UUID.randomUUID().toString(),
+                        8
+                );
+            }
+            ElderCareStore.saveConfig(
+                    getContext(),
+                    new ElderCareConfig(
+                            teamCode,
+                            secret,
+                            "owner",
+                            current,
+                            0L,
+                            16,
+                            (DefaultConstructorMarker)null
+                    )
+            );
+        }
+        ElderCareManager s = getService();
+        if (s != null && s.active)
+            s.disconnect();
+        app.elder.ui3.ElderScreenUiKt.startElderService(getContext());
+        refresh();
+    }
+
+    public final void setDeviceName(String input) {
+        String value = StringsKt.trim(input).toString();
+        if (value.length() <= 0)
+            throw new IllegalArgumentException("请填写名字");
+        eldercarePrefs.edit().putString(
+                "device_name",
+                StringsKt.take(
+                        value,
+                        20
+                )
+        ).apply();
+        ElderCareManager s = getService();
+        if (s != null) {
+            String next = StringsKt.take(
+                    StringsKt.trim(StringsKt.take(
+                            value,
+                            20
+                    )).toString(),
+                    20
+            );
+            if (!StringsKt.isBlank(next)) {
+                s.service.getSharedPreferences(
+                        "eldercare",
+                        0
+                ).edit().putString(
+                        "device_name",
+                        next
+                ).apply();
+                s.updateMembers();
+                if (s.connected)
+                    s.publishPresence(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.elder.ui2;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import app.ui.config.ConfigUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import update.UpdateInfo;
+
+/**
+ * Click or value handler chosen by kind. 0 checks for updates, 1 downloads or installs, 2 clears
+ * isCompleted. Any other kind returns download progress as a fraction.
+ */
+public final class UpdateActionLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final SettingsViewModel viewModel;
+
+    public UpdateActionLambda(SettingsViewModel viewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SettingsViewModel viewModel = this.viewModel;
+                // If an update is already known, the tap only sets isCompleted. Otherwise
+                // refreshUpdate(true) starts a new check.
+                if (((UpdateInfo) viewModel.message.getValue()) != null) {
+                    Boolean show = Boolean.TRUE;
+                    viewModel.isCompleted.setValue(show);
+                    return Unit.INSTANCE;
+                }
+                viewModel.refreshUpdate(true);
+                return Unit.INSTANCE;
+            case 1:
+                SettingsViewModel settingsViewModel = this.viewModel;
+                F.i0_2 fileState = settingsViewModel.importText;
+                File file = (File) fileState.getValue();
+                Object unit = Unit.INSTANCE;
+                if (file != null) {
+                    File apkFile = (File) fileState.getValue();
+                    if (apkFile != null) {
+                        // A file that no longer exists on disk counts as absent, and the tap does
+                        // nothing.
+                        if (!apkFile.exists()) {
+                            apkFile = null;
+                        }
+                        if (apkFile != null) {
+                            Object failure;
+                            try {
+                                PackageManager pm = settingsViewModel.e().getPackageManager();
+                                // Without install permission, the user is sent to this package's
+                                // unknown-sources setting. urlError tells them to come back and
+                                // tap install again.
+                                if (!pm.canRequestPackageInstalls()) {
+                                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the start does not
+                                    // depend on e() being an Activity context.
+                                    settingsViewModel.e().startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + settingsViewModel.e().getPackageName())).addFlags(268435456));
+                                    settingsViewModel.urlError.setValue("允许安装后返回，点击“安装更新”");
+                                } else {
+                                    // The authority is the package name plus ".fileprovider". If
+                                    // no provider matches it, getUriForFile throws and the catch
+                                    // below handles it.
+                                    Uri uri = FileProvider.getUriForFile(settingsViewModel.e(), settingsViewModel.e().getPackageName() + ".fileprovider", apkFile);
+                                    Intent intent = new Intent("android.intent.action.VIEW");
+                                    intent.setDataAndType(uri, "application/vnd.android.package-archive");
+                                    // 268435457 is FLAG_ACTIVITY_NEW_TASK plus
+                                    // FLAG_GRANT_READ_URI_PERMISSION, so the installer can read
+                                    // the content URI.
+                                    intent.addFlags(268435457);
+                                    settingsViewModel.e().startActivity(intent);
+                                }
+                                failure = unit;
+                            } catch (Throwable th) {
+                                failure = ConfigUiKt.toFailure(th);
+                            }
+                            Throwable failureCause = O1.h_2.a(failure);
+                            // A failure cause is shown in configError. A null message is shown as
+                            // 系统限制.
+                            if (failureCause != null) {
+                                String message = failureCause.getMessage();
+                                if (message == null) {
+                                    message = "系统限制";
+                                }
+                                settingsViewModel.configError.setValue("无法打开安装程序：" + message);
+                            }
+                        }
+                    }
+                } else {
+                    UpdateInfo update = (UpdateInfo) settingsViewModel.message.getValue();
+                    // With no downloaded file, a download starts only when an update is known and
+                    // isConnected() is false. Taps during a download start nothing.
+                    if (update != null && !settingsViewModel.isConnected()) {
+                        l2.y_2.o(androidx.lifecycle.N_2.g(settingsViewModel), null, null, new OverlayHolder(settingsViewModel, update, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                SettingsViewModel viewModel2 = this.viewModel;
+                Boolean hide = Boolean.FALSE;
+                viewModel2.isCompleted.setValue(hide);
+                return Unit.INSTANCE;
+            default:
+                SettingsViewModel viewModel3 = this.viewModel;
+                // retries holds a percentage. For example, 37 becomes 0.37 for the progress bar.
+                float retriesValue = ((float)viewModel3.retries.g()) / 100.0F;
+                return retriesValue;
+        }
+    }
+}
