@@ -1,22 +1,19 @@
 package app.elder;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
-
-import app.editor.command.ValueStore;
-
-import controller.SavedStateController;
-
-import savedstate.SavedStateOwner;
-import savedstate.StateRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /** 为悬浮窗 ComposeView 提供独立的 Lifecycle / SavedStateRegistry / ViewModelStore（悬浮窗不依附 Activity） */
-public final class ComposeHostOwner implements t_2, SavedStateOwner, Y_2 {
-    public final v_2 lifecycleRegistry = new v_2(this);
-    public final SavedStateController savedStateController = new SavedStateController(this);
-    public final ValueStore viewModelStore = new ValueStore(22);
+public final class ComposeHostOwner implements LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreOwner {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
+    public final ViewModelStore viewModelStore = new ViewModelStore();
 
     /**
      * Saved state is attached and restored with no saved bundle while the lifecycle is still in
@@ -26,23 +23,21 @@ public final class ComposeHostOwner implements t_2, SavedStateOwner, Y_2 {
     public ComposeHostOwner() {
         savedStateController.performAttach();
         savedStateController.performRestore(null);
-        o_2 state = o_2.RESUMED;
-        lifecycleRegistry.c("setCurrentState");
-        lifecycleRegistry.e(state);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override
-    public final StateRegistry registry() {
-        return (StateRegistry) savedStateController.registry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return savedStateController.getSavedStateRegistry();
     }
 
     @Override
-    public final ValueStore c() {
+    public final ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     @Override
-    public final v_2 d() {
+    public final Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 }

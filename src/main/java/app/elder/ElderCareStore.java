@@ -9,6 +9,9 @@ import com.ralvofen.waipo.elder.ElderMessageRecord;
 import com.ralvofen.waipo.elder.MemberPolicy;
 import com.ralvofen.waipo.service.MainForegroundService;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,13 +20,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * All state is kept as JSON strings in the "eldercare" preferences file. The synchronized methods
  * keep record and policy read-modify-write cycles from interleaving within this object.
  */
 public final class ElderCareStore {
    public static final ElderCareStore INSTANCE = new ElderCareStore();
-   public static final j1.d_2 gson = new j1.d_2();
+   public static final Gson gson = new Gson();
 
    /**
     * Leaves config, device_id and paused in place.
@@ -42,14 +54,14 @@ public final class ElderCareStore {
       if (id == null) {
          String value = UUID.randomUUID().toString();
          sp.edit().putString("device_id", value).apply();
-         c2.i_2.d(value, "also(...)");
+         Intrinsics.checkNotNullExpressionValue(value, "also(...)");
          id = value;
       }
       return id;
    }
 
    public static boolean isPaused(Context context) {
-      c2.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return context.getSharedPreferences("eldercare", 0).getBoolean("paused", false);
    }
 
@@ -58,28 +70,28 @@ public final class ElderCareStore {
     * below rejects the config.
     */
    public static ElderCareConfig loadConfig(Context context) {
-      c2.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Object result;
       try {
          String raw = context.getSharedPreferences("eldercare", 0).getString("config", null);
          if (raw == null) {
             return null;
          }
-         ElderCareConfig config = (ElderCareConfig) gson.b(ElderCareConfig.class, raw);
+         ElderCareConfig config = (ElderCareConfig) gson.fromJson(raw, ElderCareConfig.class);
          result = config;
          if (config != null) {
             // A config is only usable when all its required fields are filled in
             Object complete;
             try {
-               complete = !k2.l_2.a0(config.getTeamCode())
-                  && !k2.l_2.a0(config.getSecret())
-                  && !k2.l_2.a0(config.getRole())
-                  && !k2.l_2.a0(config.getCreatedBy());
+               complete = !StringsKt.isBlank(config.getTeamCode())
+                  && !StringsKt.isBlank(config.getSecret())
+                  && !StringsKt.isBlank(config.getRole())
+                  && !StringsKt.isBlank(config.getCreatedBy());
             } catch (Throwable e) {
-               complete = P1.w_2.s(e);
+               complete = ResultKt.createFailure(e);
             }
             // A getter that throws ends up here, and the config is then treated as incomplete.
-            if (complete instanceof O1.g_2) {
+            if (complete instanceof Result.Failure) {
                complete = Boolean.FALSE;
             }
             if (!(Boolean) complete) {
@@ -87,23 +99,23 @@ public final class ElderCareStore {
             }
          }
       } catch (Throwable e) {
-         result = P1.w_2.s(e);
+         result = ResultKt.createFailure(e);
       }
-      return (ElderCareConfig) (result instanceof O1.g_2 ? null : result);
+      return (ElderCareConfig) (result instanceof Result.Failure ? null : result);
    }
 
    public static List loadMembers(Context context) {
-      c2.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Object result;
       try {
          // A missing key reads as "[]", so an absent member list gives an empty list.
-         Object members = gson.b(ElderMember[].class, context.getSharedPreferences("eldercare", 0).getString("members", "[]"));
-         c2.i_2.d(members, "fromJson(...)");
-         result = P1.j_2.P((Object[]) members);
+         Object members = gson.fromJson(context.getSharedPreferences("eldercare", 0).getString("members", "[]"), ElderMember[].class);
+         Intrinsics.checkNotNullExpressionValue(members, "fromJson(...)");
+         result = ArraysKt.toList((Object[]) members);
       } catch (Throwable e) {
-         result = P1.w_2.s(e);
+         result = ResultKt.createFailure(e);
       }
-      return (List) (result instanceof O1.g_2 ? P1.t_2.b : result);
+      return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
    }
 
    /**
@@ -113,29 +125,29 @@ public final class ElderCareStore {
    public static Map loadPolicies(MainForegroundService service) {
       Object result;
       try {
-         Object parsed = gson.b(MemberPolicy[].class, service.getSharedPreferences("eldercare", 0).getString("policies", "[]"));
-         c2.i_2.d(parsed, "fromJson(...)");
+         Object parsed = gson.fromJson(service.getSharedPreferences("eldercare", 0).getString("policies", "[]"), MemberPolicy[].class);
+         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
          Object[] policies = (Object[]) parsed;
-         int capacity = P1.w_2.H(policies.length);
+         int capacity = MapsKt.mapCapacity(policies.length);
          LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
          result = map;
          for (Object policy : policies) {
             map.put(((MemberPolicy) policy).getDeviceId(), policy);
          }
       } catch (Throwable e) {
-         result = P1.w_2.s(e);
+         result = ResultKt.createFailure(e);
       }
-      return (Map) (result instanceof O1.g_2 ? P1.u_2.b : result);
+      return (Map) (result instanceof Result.Failure ? MapsKt.emptyMap() : result);
    }
 
    public static void saveConfig(Context context, ElderCareConfig config) {
       SharedPreferences sp = context.getSharedPreferences("eldercare", 0);
-      String raw = gson.e(config);
+      String raw = gson.toJson(config);
       sp.edit().putString("config", raw).apply();
    }
 
    public static void saveRecords(Context context, List records) {
-      context.getSharedPreferences("eldercare", 0).edit().putString("records", gson.e(records)).apply();
+      context.getSharedPreferences("eldercare", 0).edit().putString("records", gson.toJson(records)).apply();
    }
 
    /**
@@ -143,50 +155,50 @@ public final class ElderCareStore {
     * before normalizing.
     */
    public final synchronized List loadRecords(Context context) {
-      c2.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       String raw = context.getSharedPreferences("eldercare", 0).getString("records", null);
       if (raw == null) {
-         return P1.t_2.b;
+         return CollectionsKt.emptyList();
       }
       // The element type is passed explicitly so the items deserialize as ElderMessageRecord
       // rather than generic maps.
-      Type listType = q1.a.a(ElderMessageRecord.class).b;
+      Type listType = TypeToken.getParameterized(List.class, ElderMessageRecord.class).getType();
       Object result;
       try {
-         List parsed = (List) gson.c(raw, new q1.a(listType));
+         List parsed = (List) gson.fromJson(raw, TypeToken.get(listType));
          // A stored JSON null parses to null and is treated as an empty list.
-         Iterable records = parsed == null ? P1.t_2.b : parsed;
+         Iterable records = parsed == null ? CollectionsKt.emptyList() : parsed;
          ArrayList valid = new ArrayList<>();
          for (Object item : records) {
             ElderMessageRecord record = (ElderMessageRecord) item;
             Object complete;
             try {
-               complete = !k2.l_2.a0(record.getUuid())
-                  && !k2.l_2.a0(record.getContent())
-                  && !k2.l_2.a0(record.getSenderId())
-                  && !k2.l_2.a0(record.getSenderName())
-                  && !k2.l_2.a0(record.getStatus())
-                  && !k2.l_2.a0(record.getDirection());
+               complete = !StringsKt.isBlank(record.getUuid())
+                  && !StringsKt.isBlank(record.getContent())
+                  && !StringsKt.isBlank(record.getSenderId())
+                  && !StringsKt.isBlank(record.getSenderName())
+                  && !StringsKt.isBlank(record.getStatus())
+                  && !StringsKt.isBlank(record.getDirection());
             } catch (Throwable e) {
-               complete = P1.w_2.s(e);
+               complete = ResultKt.createFailure(e);
             }
-            if (complete instanceof O1.g_2) {
+            if (complete instanceof Result.Failure) {
                complete = Boolean.FALSE;
             }
             if ((Boolean) complete) {
                valid.add(item);
             }
          }
-         List normalized = OverlayManager.normalizeRecords(valid);
+         List normalized = OverlayManager.recentUniqueRecords(valid);
          result = normalized;
          // Write back only when dropping or normalizing changed the stored data
-         if (!c2.i_2.a(gson.e(result), raw)) {
+         if (!Intrinsics.areEqual(gson.toJson(result), raw)) {
             saveRecords(context, normalized);
          }
       } catch (Throwable e) {
-         result = P1.w_2.s(e);
+         result = ResultKt.createFailure(e);
       }
-      return (List) (result instanceof O1.g_2 ? P1.t_2.b : result);
+      return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
    }
 
    /**
@@ -195,13 +207,13 @@ public final class ElderCareStore {
     * keep the earliest in list order: for receivedAt 5, 9, 9 the first 9 is chosen.
     */
    public final ElderMessageRecord findLatestPendingMessage(Context context) {
-      c2.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Iterable records = loadRecords(context);
       ArrayList pending = new ArrayList<>();
       for (Object item : records) {
          ElderMessageRecord record = (ElderMessageRecord) item;
-         if (c2.i_2.a(record.getKind(), "message") && c2.i_2.a(record.getDirection(), "received")
-            && c2.i_2.a(record.getStatus(), "pending")) {
+         if (Intrinsics.areEqual(record.getKind(), "message") && Intrinsics.areEqual(record.getDirection(), "received")
+            && Intrinsics.areEqual(record.getStatus(), "pending")) {
             pending.add(item);
          }
       }
@@ -227,7 +239,7 @@ public final class ElderCareStore {
    }
 
    public final synchronized void savePolicy(MainForegroundService service, MemberPolicy policy) {
-      LinkedHashMap policies = P1.w_2.R(loadPolicies(service));
+      LinkedHashMap policies = (LinkedHashMap) MapsKt.toMutableMap(loadPolicies(service));
       MemberPolicy existing = (MemberPolicy) policies.get(policy.getDeviceId());
       // Never replace a stored policy with an older one
       if ((existing != null ? existing.getUpdatedAt() : 0L) > policy.getUpdatedAt()) {
@@ -237,7 +249,7 @@ public final class ElderCareStore {
       // The whole map is rewritten as a list. Existing device IDs keep their position, and a new
       // device goes last.
       service.getSharedPreferences("eldercare", 0).edit()
-         .putString("policies", gson.e(P1.k_2.z0((Iterable) policies.values()))).apply();
+         .putString("policies", gson.toJson(CollectionsKt.toList((Iterable) policies.values()))).apply();
    }
 
    /**
@@ -245,36 +257,36 @@ public final class ElderCareStore {
     * first before normalizing.
     */
    public final synchronized void upsertRecord(Context context, ElderMessageRecord record) {
-      c2.i_2.e(context, "context");
-      c2.i_2.e(record, "record");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(record, "record");
       Iterable records = loadRecords(context);
       ArrayList others = new ArrayList<>();
       for (Object item : records) {
-         if (!c2.i_2.a(((ElderMessageRecord) item).getUuid(), record.getUuid())) {
+         if (!Intrinsics.areEqual(((ElderMessageRecord) item).getUuid(), record.getUuid())) {
             others.add(item);
          }
       }
-      ArrayList updated = P1.k_2.A0(others);
+      ArrayList updated = (ArrayList) CollectionsKt.toMutableList(others);
       updated.add(0, record);
-      saveRecords(context, OverlayManager.normalizeRecords(updated));
+      saveRecords(context, OverlayManager.recentUniqueRecords(updated));
    }
 
    /**
     * Every record whose uuid matches is passed through transform. If none match, the list is still
     * normalized and saved. Returns exactly what was saved.
     */
-   public final synchronized List updateRecord(Context context, String uuid, b2.c_2 transform) {
-      c2.i_2.e(context, "context");
-      c2.i_2.e(uuid, "uuid");
+   public final synchronized List updateRecord(Context context, String uuid, Function1 transform) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(uuid, "uuid");
       Iterable records = loadRecords(context);
-      ArrayList updated = new ArrayList<>(P1.m_2.j0(records));
+      ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
       for (ElderMessageRecord record : (Iterable<ElderMessageRecord>) records) {
-         if (c2.i_2.a(record.getUuid(), uuid)) {
-            record = (ElderMessageRecord) transform.k(record);
+         if (Intrinsics.areEqual(record.getUuid(), uuid)) {
+            record = (ElderMessageRecord) transform.invoke(record);
          }
          updated.add(record);
       }
-      List normalized = OverlayManager.normalizeRecords(updated);
+      List normalized = OverlayManager.recentUniqueRecords(updated);
       saveRecords(context, normalized);
       return normalized;
    }

@@ -1,8 +1,10 @@
 package app.elder;
 
+import com.google.gson.Gson;
+
 /**
- * Holds one static j1.d_2 instance, separate from the one in ElderCareStore.
+ * Holds one static Gson instance, separate from the one in ElderCareStore.
  */
 public abstract class GsonHolder {
-   public static final j1.d_2 gson = new j1.d_2();
+   public static final Gson gson = new Gson();
 }

@@ -1,12 +1,12 @@
 package app.elder;
 
-import app.ui.config.ConfigUiKt;
-
 import com.ralvofen.waipo.elder.ElderMember;
 import com.ralvofen.waipo.elder.ElderMessageRecord;
 
 import java.util.Comparator;
 import java.util.Objects;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /** kind 0：接收者排在前面；其他：按接收时间从新到旧 */
 public final class MemberComparator implements Comparator {
@@ -22,11 +22,11 @@ public final class MemberComparator implements Comparator {
             case 0:
                 // Compares "not receiver" flags, so receivers, whose flag is false, sort before
                 // everyone else.
-                return ConfigUiKt.compareNullable(!Objects.equals(((ElderMember) o).getRole(), "receiver"),
+                return ComparisonsKt.compareValues(!Objects.equals(((ElderMember) o).getRole(), "receiver"),
                         !Objects.equals(((ElderMember) o1).getRole(), "receiver"));
             default:
                 // Arguments are swapped to sort newest first.
-                return ConfigUiKt.compareNullable(((ElderMessageRecord) o1).getReceivedAt(),
+                return ComparisonsKt.compareValues(((ElderMessageRecord) o1).getReceivedAt(),
                         ((ElderMessageRecord) o).getReceivedAt());
         }
     }

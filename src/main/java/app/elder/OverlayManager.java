@@ -2,12 +2,9 @@ package app.elder;
 
 import android.view.WindowManager;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
-
-import app.editor.command.RunnableRef;
-import app.ui.config.ConfigUiKt;
-import app.ui.config.ListOps;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.ralvofen.waipo.elder.ElderMessageRecord;
 
@@ -15,35 +12,36 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import platform.ComposeOverlayView;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /** 悬浮窗生命周期 */
 public final class OverlayManager {
-    public static ComposeOverlayView overlayView;
+    public static ComposeView overlayView;
     public static ComposeHostOwner overlayOwner;
-    public static RunnableRef overlayState;
+    public static Function0<Unit> overlayState;
 
     /** 移除悬浮窗并销毁其宿主 */
     public static void dismiss() {
-        ComposeOverlayView view = overlayView;
+        ComposeView view = overlayView;
         if (view != null) {
-            view.dispose();
+            view.disposeComposition();
             // A removal failure is only recorded; the fields below are still cleared, so dismiss
             // can be called again with nothing shown.
             try {
                 view.getContext().getSystemService(WindowManager.class).removeViewImmediate(view);
             } catch (Throwable e) {
-                ConfigUiKt.captureFailure(e);
+                ResultKt.createFailure(e);
             }
         }
         overlayView = null;
         ComposeHostOwner owner = overlayOwner;
         if (owner != null) {
             // The lifecycle reaches DESTROYED before the ViewModel store is cleared.
-            o_2 state = o_2.DESTROYED;
-            v_2 registry = owner.lifecycleRegistry;
-            registry.c("setCurrentState");
-            registry.e(state);
+            LifecycleRegistry registry = owner.lifecycleRegistry;
+            registry.setCurrentState(Lifecycle.State.DESTROYED);
             owner.viewModelStore.clear();
         }
         overlayOwner = null;
@@ -69,6 +67,6 @@ public final class OverlayManager {
                 unique.add(item);
             }
         }
-        return ListOps.sortedWith(unique, new MemberComparator(1));
+        return CollectionsKt.sortedWith(unique, new MemberComparator(1));
     }
 }

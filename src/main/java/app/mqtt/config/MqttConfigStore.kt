@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.ralvofen.waipo.service.MqttConnectionConfig
 
-import app.json.CipherSource
+import com.google.gson.Gson
 
 object MqttConfigStore {
     private const val PREFS_NAME = "notifysync"
@@ -19,7 +19,7 @@ object MqttConfigStore {
     private const val KEY_PASSWORD = "mqtt_password"
     private const val MAX_SERVER_CONFIGS = 10
     val SUPPORTED_PROTOCOLS = setOf("ws", "wss", "mqtt", "mqtts")
-    val GSON = CipherSource()
+    val GSON = Gson()
 
     fun loadConfigs(context: Context): List<MqttConnectionConfig> {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -36,7 +36,7 @@ object MqttConfigStore {
         // Unparseable stored text gives an empty list instead of throwing. Entries with a blank
         // name or host, or a port of 0 or less, are dropped.
         return runCatching {
-            GSON.fromJson(Array<MqttConnectionConfig>::class.java, json)
+            GSON.fromJson(json, Array<MqttConnectionConfig>::class.java)
                 ?.asList()
                 .orEmpty()
                 .filter { it.name.isNotBlank() && it.host.isNotBlank() && it.port > 0 }
