@@ -4,7 +4,7 @@
 # the app and for each AAR, and the resource APK that Robolectric loads through
 # com/android/tools/test_config.properties.
 set -e
-T=target
+T=${1:-target}
 res=(); pk=()
 for a in $T/aar/*.aar; do
   d=${a%.aar}
