@@ -2,10 +2,14 @@ package app.elder.ui2
 
 import app.elder.version.isUpdateAvailable
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateCheckTask(private val uiState: SettingsViewModel, private val showResult: Boolean) {
+class UpdateCheckTask(private val uiState: SettingsViewModel, private val showResult: Boolean) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched by SettingsViewModel.refreshUpdate in viewModelScope. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * The finally block clears isLoading after success, failure or cancellation.
@@ -20,7 +24,7 @@ class UpdateCheckTask(private val uiState: SettingsViewModel, private val showRe
                 if (uiState.message.value != info) {
                     uiState.importText.value = null
                     uiState.urlError.value = null
-                    uiState.retries.h(0)
+                    uiState.retries.intValue = 0
                 }
                 uiState.message.value = info
                 uiState.isCompleted.value = true

@@ -13,39 +13,49 @@ import app.editor.command.UpdateRepository;
 import app.elder.update.UpdateInfo;
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Coroutine that reads version.json from the update base URL, validates every field, and returns
  * an UpdateInfo. Any failure is thrown to the caller.
  */
-public final class UpdateChecker extends U1.i_2 implements b2.e_2 {
+public final class UpdateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel repository;
 
-    public UpdateChecker(SettingsViewModel settingsViewModel, S1.d_2 continuation) {
+    public UpdateChecker(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.repository = settingsViewModel;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((UpdateChecker) n((S1.d_2) obj2, obj)).p(O1.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateChecker) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 n(S1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateChecker(this.repository, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            P1.w_2.O(obj);
+            ResultKt.throwOnFailure(obj);
             UpdateRepository updateRepository = this.repository.repository;
-            URL url = new URL("/");
+            URL url = new URL(updateRepository.baseUrl);
             // Only http and https with a non-blank host are accepted. Anything else falls through
             // to the invalid-address error below.
-            if (e2.a.A(new String[]{"https", "http"}).contains(url.getProtocol())) {
+            if (SetsKt.setOf(new String[]{"https", "http"}).contains(url.getProtocol())) {
                 String host = url.getHost();
-                if (!k2.l_2.a0(host)) {
+                if (!StringsKt.isBlank(host)) {
                     // version.json is resolved relative to the base URL.
                     HttpURLConnection connection = UpdateRepository.openConnection(new URL(url, "version.json"));
                     JSONObject json;
@@ -68,14 +78,14 @@ public final class UpdateChecker extends U1.i_2 implements b2.e_2 {
                             }
                             String text = stream.toString("UTF-8");
                             // A leading byte-order mark is stripped before parsing.
-                            json = new JSONObject(k2.d_2.k0(text, "\ufeff"));
+                            json = new JSONObject(StringsKt.removePrefix(text, "\ufeff"));
                         } catch (Throwable e) {
-                            S1.g_2.k(inputStream, e);
+                            CloseableKt.closeFinally(inputStream, e);
                             throw e;
                         }
                         // The stream is closed on both the success and failure paths. The
                         // connection is always disconnected.
-                        S1.g_2.k(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                     } finally {
                         connection.disconnect();
                     }
@@ -88,22 +98,22 @@ public final class UpdateChecker extends U1.i_2 implements b2.e_2 {
                     if (!versionPattern.matcher(version).matches()) {
                         throw new IllegalArgumentException("\u7248\u672c\u4fe1\u606f\u65e0\u6548");
                     }
-                    Context context = (Application) updateRepository.application;
+                    Context context = (Application) updateRepository.context;
                     // A missing packageName defaults to this app's own name. Only a present,
                     // different name is rejected.
-                    if (!c2.i_2.a(json.optString("packageName", context.getPackageName()), context.getPackageName())) {
+                    if (!Intrinsics.areEqual(json.optString("packageName", context.getPackageName()), context.getPackageName())) {
                         throw new IllegalArgumentException("\u66f4\u65b0\u5305\u4e0d\u5c5e\u4e8e Waipo");
                     }
                     String apkPath = json.optString("apk", "app-release.apk");
                     URL apkUrl = new URL(url, apkPath);
-                    if (!c2.i_2.a(apkUrl.getProtocol(), url.getProtocol()) || !c2.i_2.a(apkUrl.getHost(), url.getHost())
+                    if (!Intrinsics.areEqual(apkUrl.getProtocol(), url.getProtocol()) || !Intrinsics.areEqual(apkUrl.getHost(), url.getHost())
                             || apkUrl.getPort() != url.getPort()) {
                         throw new IllegalArgumentException("\u66f4\u65b0\u5305\u5730\u5740\u5fc5\u987b\u4f4d\u4e8e\u540c\u4e00\u670d\u52a1");
                     }
                     String sha256 = json.optString("sha256");
                     // A blank sha256 is treated as absent. A present one must be exactly 64 hex
                     // characters.
-                    if (k2.l_2.a0(sha256)) {
+                    if (StringsKt.isBlank(sha256)) {
                         sha256 = null;
                     }
                     if (sha256 != null) {
