@@ -8,13 +8,17 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.ui.config.ConfigUiKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import update.UpdateInfo;
+import app.elder.update.UpdateInfo;
 
 /**
  * Click or value handler chosen by kind. 0 checks for updates, 1 downloads or installs, 2 clears
@@ -46,7 +50,7 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 SettingsViewModel settingsViewModel = this.viewModel;
-                F.i0_2 fileState = settingsViewModel.importText;
+                MutableState fileState = settingsViewModel.importText;
                 File file = (File) fileState.getValue();
                 Object unit = Unit.INSTANCE;
                 if (file != null) {
@@ -60,33 +64,33 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
                         if (apkFile != null) {
                             Object failure;
                             try {
-                                PackageManager pm = settingsViewModel.e().getPackageManager();
+                                PackageManager pm = settingsViewModel.getApplication().getPackageManager();
                                 // Without install permission, the user is sent to this package's
                                 // unknown-sources setting. urlError tells them to come back and
                                 // tap install again.
                                 if (!pm.canRequestPackageInstalls()) {
                                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the start does not
                                     // depend on e() being an Activity context.
-                                    settingsViewModel.e().startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + settingsViewModel.e().getPackageName())).addFlags(268435456));
+                                    settingsViewModel.getApplication().startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + settingsViewModel.getApplication().getPackageName())).addFlags(268435456));
                                     settingsViewModel.urlError.setValue("允许安装后返回，点击“安装更新”");
                                 } else {
                                     // The authority is the package name plus ".fileprovider". If
                                     // no provider matches it, getUriForFile throws and the catch
                                     // below handles it.
-                                    Uri uri = FileProvider.getUriForFile(settingsViewModel.e(), settingsViewModel.e().getPackageName() + ".fileprovider", apkFile);
+                                    Uri uri = FileProvider.getUriForFile(settingsViewModel.getApplication(), settingsViewModel.getApplication().getPackageName() + ".fileprovider", apkFile);
                                     Intent intent = new Intent("android.intent.action.VIEW");
                                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
                                     // 268435457 is FLAG_ACTIVITY_NEW_TASK plus
                                     // FLAG_GRANT_READ_URI_PERMISSION, so the installer can read
                                     // the content URI.
                                     intent.addFlags(268435457);
-                                    settingsViewModel.e().startActivity(intent);
+                                    settingsViewModel.getApplication().startActivity(intent);
                                 }
                                 failure = unit;
                             } catch (Throwable th) {
-                                failure = ConfigUiKt.toFailure(th);
+                                failure = th;
                             }
-                            Throwable failureCause = O1.h_2.a(failure);
+                            Throwable failureCause = failure instanceof Throwable ? (Throwable) failure : null;
                             // A failure cause is shown in configError. A null message is shown as
                             // 系统限制.
                             if (failureCause != null) {
@@ -103,7 +107,7 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
                     // With no downloaded file, a download starts only when an update is known and
                     // isConnected() is false. Taps during a download start nothing.
                     if (update != null && !settingsViewModel.isConnected()) {
-                        l2.y_2.o(androidx.lifecycle.N_2.g(settingsViewModel), null, null, new OverlayHolder(settingsViewModel, update, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayHolder(settingsViewModel, update));
                     }
                 }
                 return Unit.INSTANCE;
@@ -115,7 +119,7 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
             default:
                 SettingsViewModel viewModel3 = this.viewModel;
                 // retries holds a percentage. For example, 37 becomes 0.37 for the progress bar.
-                float retriesValue = ((float)viewModel3.retries.g()) / 100.0F;
+                float retriesValue = ((float)viewModel3.retries.getIntValue()) / 100.0F;
                 return retriesValue;
         }
     }

@@ -10,38 +10,56 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.math.BigInteger;
 import java.security.MessageDigest;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 // Downloads the update into a temporary file, enforcing the 200 MiB cap and the
 // optional SHA-256 digest, then moves it to the final APK path.
-public final class UpdateDownloadCoroutine extends U1.i_2 implements b2.e_2 {
+public final class UpdateDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel updateState;
     public final UpdateInfo updateInfo;
 
-    public UpdateDownloadCoroutine(SettingsViewModel updateState, UpdateInfo updateInfo, S1.d_2 continuation) {
+    public UpdateDownloadCoroutine(SettingsViewModel updateState, UpdateInfo updateInfo, Continuation continuation) {
         super(2, continuation);
         this.updateState = updateState;
         this.updateInfo = updateInfo;
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
-        l2.w_2 scope = (l2.w_2) o;
-        return ((UpdateDownloadCoroutine) n((S1.d_2) o1, scope)).p(O1.k_2.a);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        return ((UpdateDownloadCoroutine) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 n(S1.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateDownloadCoroutine(updateState, updateInfo, continuation);
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         try {
-            T1.a suspended = T1.a.COROUTINE_SUSPENDED;
-            P1.w_2.O(o);
-            S1.j_2 scope = this.e;
-            c2.i_2.b(scope);
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            ResultKt.throwOnFailure(o);
+            CoroutineContext scope = getContext();
+            Intrinsics.checkNotNull(scope);
             SettingsViewModel viewModel = this.updateState;
             UpdateRepository repository = viewModel.repository;
             repository.getClass();
@@ -90,7 +108,7 @@ public final class UpdateDownloadCoroutine extends U1.i_2 implements b2.e_2 {
                     byte[] buffer = new byte[32768];
                     downloaded = 0L;
                     while (true) {
-                        l2.y_2.e(scope);
+                        JobKt.ensureActive(scope);
                         int read = inputStream.read(buffer);
                         if (read < 0) {
                             break;
@@ -103,18 +121,18 @@ public final class UpdateDownloadCoroutine extends U1.i_2 implements b2.e_2 {
                         digest.update(buffer, 0, read);
                         int percent;
                         if (contentLength != null) {
-                            percent = T0.f.p((int) (100 * downloaded / contentLength.longValue()), 0, 99);
+                            percent = RangesKt.coerceIn((int) (100 * downloaded / contentLength.longValue()), 0, 99);
                         } else {
                             percent = -1;
                         }
-                        l2.y_2.o(androidx.lifecycle.N_2.g(viewModel), null, null, new UpdateProgressCoroutine(viewModel, percent, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProgressCoroutine(viewModel, percent, null));
                     }
                 } catch (Throwable bodyFailure) {
                     try {
                         throw bodyFailure;
                     } catch (Throwable closeFailure) {
                         try {
-                            S1.g_2.k(stream, bodyFailure);
+                            CloseableKt.closeFinally(stream, bodyFailure);
                             throw closeFailure;
                         } catch (Throwable finalFailure) {
                             readFailure = finalFailure;
@@ -123,32 +141,32 @@ public final class UpdateDownloadCoroutine extends U1.i_2 implements b2.e_2 {
                     }
                 }
                 try {
-                    S1.g_2.k(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                 } catch (Throwable closeError) {
                     readFailure = closeError;
                     break downloadBlock;
                 }
                 try {
-                    S1.g_2.k(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     if (downloaded <= 0L || contentLength != null && downloaded != contentLength.longValue()) {
                         throw new IllegalArgumentException("更新包下载不完整");
                     }
                     byte[] digestBytes = digest.digest();
-                    c2.i_2.d(digestBytes, "digest(...)");
-                    String hex = P1.j_2.O(digestBytes);
+                    Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
+                    String hex = String.format("%064x", new BigInteger(1, digestBytes));
                     String expected = info.sha256;
                     if (expected != null && !hex.equalsIgnoreCase(expected)) {
                         throw new IllegalArgumentException("更新包校验失败，请重新下载");
                     }
                     repository.install(tempFile, info);
-                    l2.y_2.e(scope);
+                    JobKt.ensureActive(scope);
                     if (apkFile.exists() && !apkFile.delete()) {
                         throw new IllegalStateException("无法替换旧更新包");
                     }
                     if (!tempFile.renameTo(apkFile)) {
                         throw new IllegalStateException("无法保存更新包");
                     }
-                    l2.y_2.o(androidx.lifecycle.N_2.g(viewModel), null, null, new UpdateProgressCoroutine(viewModel, 100, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProgressCoroutine(viewModel, 100, null));
                 } catch (Throwable finishFailure) {
                     failure =finishFailure;
                     connection.disconnect();
@@ -163,7 +181,7 @@ public final class UpdateDownloadCoroutine extends U1.i_2 implements b2.e_2 {
                 throw readFailure;
             } catch (Throwable closeOuter) {
                 try {
-                    S1.g_2.k(inputStream, readFailure);
+                    CloseableKt.closeFinally(inputStream, readFailure);
                     throw closeOuter;
                 } catch (Throwable rethrown) {
                     failure = rethrown;

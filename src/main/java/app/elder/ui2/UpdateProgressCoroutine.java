@@ -1,35 +1,43 @@
 package app.elder.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Publishes the download progress to the view model; -1 means the total size is unknown.
-public final class UpdateProgressCoroutine extends U1.i_2 implements b2.e_2 {
+public final class UpdateProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel updateState;
     public final int progress;
 
-    public UpdateProgressCoroutine(SettingsViewModel updateState, int progress, S1.d_2 continuation) {
+    public UpdateProgressCoroutine(SettingsViewModel updateState, int progress, Continuation continuation) {
         super(2, continuation);
         this.updateState = updateState;
         this.progress = progress;
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
-        l2.w_2 scope = (l2.w_2) o;
-        UpdateProgressCoroutine coroutine = (UpdateProgressCoroutine) n((S1.d_2) o1, scope);
-        O1.k_2 unit = O1.k_2.a;
-        coroutine.p(unit);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        UpdateProgressCoroutine coroutine = (UpdateProgressCoroutine) create(scope, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.d_2 n(S1.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateProgressCoroutine(updateState, progress, continuation);
     }
 
     @Override
-    public final Object p(Object o) {
-        T1.a suspended = T1.a.COROUTINE_SUSPENDED;
-        P1.w_2.O(o);
-        updateState.retries.setProgress(progress);
-        return O1.k_2.a;
+    public final Object invokeSuspend(Object o) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(o);
+        updateState.retries.setIntValue(progress);
+        return Unit.INSTANCE;
     }
 }
