@@ -1,0 +1,131 @@
+package app.elder.ui2
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The 应用更新 job against an update server on 127.0.0.1: check, download with progress, verify, install. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateFlowTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val apk = ByteArray(100_000) { (it % 251).toByte() }
+    private val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+    private val resume = CountDownLatch(1)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var versionJson = ""
+    private lateinit var vm: SettingsViewModel
+
+    private fun release(version: String = "1.0.2", pkg: String = "com.ralvofen.waipo", apkPath: String = "app.apk", hash: String = sha) =
+        """{"code":200,"version":"$version","packageName":"$pkg","apk":"$apkPath","sha256":"$hash","size":${apk.size}}"""
+
+    @Before
+    fun setUp() {
+        server.createContext("/update/version.json") { ex ->
+            val body = versionJson.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        // Half the APK, then the rest once the test has seen the progress.
+        server.createContext("/update/app.apk") { ex ->
+            ex.sendResponseHeaders(200, apk.size.toLong())
+            ex.responseBody.use {
+                it.write(apk, 0, apk.size / 2)
+                it.flush()
+                resume.await(10, TimeUnit.SECONDS)
+                it.write(apk, apk.size / 2, apk.size - apk.size / 2)
+            }
+        }
+        server.start()
+        vm = SettingsViewModel(app)
+        vm.repository.baseUrl = "http://127.0.0.1:${server.address.port}/update/"
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun checkDownloadVerifyAndInstall() {
+        versionJson = release()
+        UpdateActionLambda(vm, 0).invoke()
+        waitUntil { vm.message.value != null }
+        assertEquals("1.0.2", vm.message.value!!.versionName)
+        assertTrue(vm.isCompleted.value)
+
+        UpdateActionLambda(vm, 1).invoke()
+        waitUntil { vm.retries.intValue in 1..99 }
+        assertTrue(vm.isConnected())
+        resume.countDown()
+        waitUntil { vm.importText.value != null }
+        assertEquals(100, vm.retries.intValue)
+        assertFalse(vm.isConnected())
+        assertArrayEquals(apk, vm.importText.value!!.readBytes())
+
+        // Installing unknown apps not allowed yet: the settings page for this package.
+        UpdateActionLambda(vm, 1).invoke()
+        val settings = shadowOf(app).nextStartedActivity
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.action)
+        assertEquals("package:com.ralvofen.waipo", settings.dataString)
+
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        UpdateActionLambda(vm, 1).invoke()
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("content://com.ralvofen.waipo.fileprovider/updates/waipo-update.apk", install.dataString)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertNull(vm.configError.value)
+    }
+
+    @Test
+    fun wrongSha256FailsTheDownload() {
+        versionJson = release(hash = "0".repeat(64))
+        resume.countDown()
+        vm.refreshUpdate(false)
+        waitUntil { vm.message.value != null }
+        UpdateActionLambda(vm, 1).invoke()
+        waitUntil { vm.configError.value != null && !vm.isConnected() }
+        assertEquals("下载失败：更新包校验失败，请重新下载", vm.configError.value)
+        assertNull(vm.importText.value)
+    }
+
+    @Test
+    fun checkRefusesSameVersionForeignPackageAndOtherOrigin() {
+        for ((json, shown) in listOf(
+            release(version = "1.0.1") to "当前已是最新版本",
+            release(pkg = "com.example.other") to "检查更新失败：更新包不属于 Waipo",
+            release(apkPath = "http://127.0.0.2:8080/app.apk") to "检查更新失败：更新包地址必须位于同一服务",
+        )) {
+            versionJson = json
+            vm.configError.value = null
+            vm.refreshUpdate(true)
+            waitUntil { vm.configError.value != null }
+            assertEquals(shown, vm.configError.value)
+            assertNull(vm.message.value)
+        }
+    }
+}
