@@ -1,12 +1,13 @@
 package app.elder;
 
-import app.ui.config.ConfigUiKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.ralvofen.waipo.elder.ElderMember;
 
 import java.util.Comparator;
 
-import semantics.NodeEntry;
+import kotlin.comparisons.ComparisonsKt;
 
 /** 先用 primary 比较，相等时再按各自的次要条件比较 */
 public final class ChainedComparator implements Comparator {
@@ -36,7 +37,7 @@ public final class ChainedComparator implements Comparator {
                     // The isSelf arguments are swapped so true sorts first; primary must be a
                     // MemberComparator.
                     return compare == 0
-                            ? ConfigUiKt.compareNullable(Boolean.valueOf(((ElderMember) o1).isSelf()),
+                            ? ComparisonsKt.compareValues(Boolean.valueOf(((ElderMember) o1).isSelf()),
                             Boolean.valueOf(((ElderMember) o).isSelf())) : compare;
                 }
             case 1:
@@ -44,9 +45,9 @@ public final class ChainedComparator implements Comparator {
                     int compare = primary.compare(o, o1);
                     if (compare == 0) {
                         // Ties fall back to the layout node comparator.
-                        androidx.compose.ui.node.a node = ((NodeEntry) o).layoutNode;
-                        androidx.compose.ui.node.a node1 = ((NodeEntry) o1).layoutNode;
-                        compare = androidx.compose.ui.node.a.L.compare(node, node1);
+                        LayoutNode node = ((SemanticsNode) o).getLayoutNode$ui_release();
+                        LayoutNode node1 = ((SemanticsNode) o1).getLayoutNode$ui_release();
+                        compare = LayoutNode.Companion.getZComparator$ui_release().compare(node, node1);
                     }
                     return compare;
                 }
@@ -56,7 +57,7 @@ public final class ChainedComparator implements Comparator {
                     // id.
                     int compare = ((ChainedComparator) primary).compare(o, o1);
                     return compare == 0
-                            ? ConfigUiKt.compareNullable(Integer.valueOf(((NodeEntry) o).id), Integer.valueOf(((NodeEntry) o1).id))
+                            ? ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) o).getId()), Integer.valueOf(((SemanticsNode) o1).getId()))
                             : compare;
                 }
         }

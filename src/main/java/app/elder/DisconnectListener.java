@@ -24,16 +24,16 @@ public final class DisconnectListener implements MqttClientDisconnectedListener 
         // so a replaced client cannot tear down its successor's state; state is cleared before the
         // reconnect is requested.
         if (generation == manager.generation.get() && context.getSource() != MqttDisconnectSource.USER
-                && manager.active && !manager.isReleased()) {
+                && manager.active && !manager.isSessionLost()) {
             Log.w("ElderCareManager",
                     "\u8001\u5e74\u670d\u52a1 MQTT \u5df2\u65ad\u5f00: " + context.getCause().getMessage());
             manager.mqttClient = null;
             manager.connected = false;
-            manager.connectionState.update(Boolean.FALSE);
+            manager._connectionState.postValue(Boolean.FALSE);
             synchronized (manager.lock) {
-                manager.connecting = false;
+                manager.reconnecting = false;
             }
-            ElderCareManager.reconnectDefault(manager, "client disconnected", false, 6);
+            manager.connect("client disconnected");
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.crypto.ElderCrypto
+import app.elder.ui2.RecordUpdateLambda
 import app.mqtt.config.MqttConfigStore
 import com.hivemq.client.mqtt.datatypes.MqttQos
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
@@ -38,11 +39,11 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * 长者关怀模块管理器
  */
-class ElderCareManager(val service: MainForegroundService) {
+class ElderCareManager(@JvmField val service: MainForegroundService) {
     companion object {
         private const val TAG = "ElderCareManager"
 
-        @Volatile private var instance: ElderCareManager? = null
+        @JvmField @Volatile var instance: ElderCareManager? = null
 
         fun getInstance(service: MainForegroundService): ElderCareManager {
             return instance ?: synchronized(this) {
@@ -52,6 +53,7 @@ class ElderCareManager(val service: MainForegroundService) {
 
         fun getInstanceOrNull(): ElderCareManager? = instance
 
+        @JvmStatic
         fun tryShowBigFont(manager: ElderCareManager): Boolean {
             if (!manager.active || manager.isSessionLost()) return false
 
@@ -61,7 +63,7 @@ class ElderCareManager(val service: MainForegroundService) {
             // 仅在亮屏且未锁屏时处理
             if (!powerManager.isInteractive || keyguardManager.isKeyguardLocked) return false
 
-            val record = ElderCareStore.findPendingIncoming(manager.service)
+            val record = ElderCareStore.INSTANCE.findLatestPendingMessage(manager.service)
                 ?: return true
 
             val launched = runCatching {
@@ -84,32 +86,36 @@ class ElderCareManager(val service: MainForegroundService) {
 
             return true
         }
+
+        /** 立即检查连接：未连接时马上重连 */
+        @JvmStatic
+        fun refresh(manager: ElderCareManager) = manager.connect("refresh", immediate = true)
     }
 
-    val mainHandler = Handler(Looper.getMainLooper())
-    val executor = Executors.newSingleThreadExecutor()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val executor = Executors.newSingleThreadExecutor()
 
     // 活动模式标志
-    @Volatile var active: Boolean = false
+    @JvmField @Volatile var active: Boolean = false
 
     // 已发现的成员
-    val members = ConcurrentHashMap<String, ElderMember>()
+    @JvmField val members = ConcurrentHashMap<String, ElderMember>()
 
-    // 成员列表变更监听器
-    val listeners = CopyOnWriteArraySet<(List<ElderMember>) -> Unit>()
+    // 新记录监听器
+    @JvmField val listeners = CopyOnWriteArraySet<(ElderMessageRecord) -> Unit>()
 
     // 成员列表 LiveData
-    val _membersLiveData = MutableLiveData<List<ElderMember>>(emptyList())
-    val membersLiveDataView: LiveData<List<ElderMember>> = _membersLiveData
+    @JvmField val _membersLiveData = MutableLiveData<List<ElderMember>>(emptyList())
+    @JvmField val membersLiveDataView: LiveData<List<ElderMember>> = _membersLiveData
 
     // 连接状态
-    @Volatile var connected: Boolean = false
-    val _connectionState = MutableLiveData(false)
-    val connectionStateView: LiveData<Boolean> = _connectionState
+    @JvmField @Volatile var connected: Boolean = false
+    @JvmField val _connectionState = MutableLiveData(false)
+    @JvmField val connectionStateView: LiveData<Boolean> = _connectionState
 
     // MQTT 客户端实例
-    var mqttClient: Mqtt3AsyncClient? = null
-    @Volatile var sessionLost = false
+    @JvmField var mqttClient: Mqtt3AsyncClient? = null
+    @JvmField @Volatile var sessionLost = false
     val connectionListener = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             activeReconnectTask?.let { mainHandler.removeCallbacks(it) }
@@ -120,19 +126,17 @@ class ElderCareManager(val service: MainForegroundService) {
     }
 
     // 最后活动时间
-    @Volatile var lastActivityTime: Long = 0
-
-    // 错误计数
-    var errorCount = 0
+    @JvmField @Volatile var lastActivityTime: Long = 0
 
     // 重连机制
-    var reconnectAttempts = 0
+    @JvmField var reconnectAttempts = 0
 
-    var presenceTask: Runnable? = null
-    val lock = Any()
-    val generation = AtomicLong()
-    var activeReconnectTask: Runnable? = null
-    var reconnecting = false
+    // 立即重连检查（亮屏、连接成功后重新投递）
+    @JvmField val reconnectRunnable: Runnable = ElderTask(this, 2)
+    @JvmField val lock = Any()
+    @JvmField val generation = AtomicLong()
+    @JvmField var activeReconnectTask: Runnable? = null
+    @JvmField var reconnecting = false
 
     /**
      * 按发送者声明的角色校验其身份。
@@ -175,17 +179,23 @@ class ElderCareManager(val service: MainForegroundService) {
         ElderCareStore.loadPolicies(service)[deviceId]?.locationAllowed ?: true
 
     fun markAsRead(uuid: String) {
-        val record = ElderCareStore.loadRecords(service).find { it.uuid == uuid } ?: return
+        val record = ElderCareStore.INSTANCE.loadRecords(service).find { it.uuid == uuid } ?: return
         if (record.direction != "received" || record.status == "read") return
-        ElderCareStore.updateStatus(service, uuid) { it.copy(status = "read") }
+        ElderCareStore.INSTANCE.updateRecord(service, uuid, RecordUpdateLambda)
         sendReceipt(record.senderId, uuid, "read")
     }
 
     fun markAllRead() {
-        ElderCareStore.loadRecords(service)
+        ElderCareStore.INSTANCE.loadRecords(service)
             .filter { it.direction == "received" && it.status != "read" }
             .forEach { sendReceipt(it.senderId, it.uuid, "read") }
     }
+
+    /** 连接后显示离线期间收到的待显示消息 */
+    fun flushPending() { mainHandler.post { tryShowBigFont(this) } }
+
+    /** 连接状态变化后刷新成员列表 */
+    fun syncMembers() { mainHandler.post { updateMembers() } }
 
     /** 构建 MQTT 消息 */
     fun buildMessage(type: MessageType, payload: Map<String, Any?>): GroupMessage =
@@ -195,7 +205,7 @@ class ElderCareManager(val service: MainForegroundService) {
     /** 更新成员列表并保存除本机外的成员 */
     fun updateMembers() {
         val selfId = getSelfDeviceId(); val selfMember = ElderMember(selfId, getDeviceName(), getConfig()?.role ?: "", connected && !isSessionLost(), false, System.currentTimeMillis(), true, isLocationAllowed(getSelfDeviceId()))
-        val updated = (members.values.filter { it.deviceId != selfMember.deviceId }.map { it.copy(locationAllowed = isLocationAllowed(it.deviceId)) } + selfMember).sortedWith(compareBy<ElderMember> { it.role != "owner" }.thenBy { it.role != "manager" }.thenBy { it.deviceName })
+        val updated = (members.values.filter { it.deviceId != selfMember.deviceId }.map { it.copy(locationAllowed = isLocationAllowed(it.deviceId)) } + selfMember).sortedWith(ChainedComparator(MemberComparator(0), 0))
         _membersLiveData.value = updated
         service.getSharedPreferences("eldercare", Context.MODE_PRIVATE).edit()
             .putString("members", ElderCareStore.gson.toJson(updated.filter { !it.isSelf })).apply()
@@ -207,6 +217,7 @@ class ElderCareManager(val service: MainForegroundService) {
         return "notifysync/eldercare/v1/$code/$subTopic"
     }
 
+    @JvmOverloads
     fun connect(reason: String, immediate: Boolean = false, resetAttempts: Boolean = false) {
         synchronized(lock) {
             if (!active || isSessionLost() || connected || reconnecting) return
@@ -219,7 +230,7 @@ class ElderCareManager(val service: MainForegroundService) {
                 activeReconnectTask = null
                 reconnecting = true
                 val epoch = generation.get()
-                executor.execute(ElderConnectTask(this, c, epoch))
+                executor.execute(MqttConnectTask(this, c, epoch))
             } else {
                 scheduleReconnect(reason)
             }
@@ -229,7 +240,7 @@ class ElderCareManager(val service: MainForegroundService) {
     fun scheduleReconnect(reason: String) {
         if (!active || isSessionLost() || connected || reconnecting || activeReconnectTask != null) return
         reconnectAttempts++; val delay = minOf(60_000L, reconnectAttempts.toLong() * 5_000L)
-        val task = Runnable { connect(reason, immediate = true) }; mainHandler.postDelayed(task, delay); activeReconnectTask = task
+        val task = ElderTask(this, 1); mainHandler.postDelayed(task, delay); activeReconnectTask = task
         Log.d(TAG, "老年服务将在 ${delay}ms 后重连（第 $reconnectAttempts 次，$reason）")
     }
     fun disconnect() { if (isSessionLost()) return; generation.incrementAndGet(); synchronized(lock) { reconnecting = false }; connected = false; _connectionState.value = false; runCatching { mqttClient?.disconnect() }; mqttClient = null; connect("MQTT configuration changed", immediate = true, resetAttempts = true) }
@@ -294,9 +305,9 @@ class ElderCareManager(val service: MainForegroundService) {
         } else {
             "已向管理员发送定位，精度 ${location.accuracy.toInt()} 米"
         }
-        ElderCareStore.saveRecord(service, ElderMessageRecord(uuid = uuid, content = response, senderId = getSelfDeviceId(), senderName = getDeviceName(), receiverId = managerId,
+        ElderCareStore.INSTANCE.upsertRecord(service, ElderMessageRecord(uuid = uuid, content = response, senderId = getSelfDeviceId(), senderName = getDeviceName(), targetDeviceId = managerId,
             status = if (location == null) "failed" else "success",
-            direction = "sent", latitude = location?.latitude, longitude = location?.longitude, recordType = "location", locationName = getDeviceName()))
+            direction = "sent", latitude = location?.latitude, longitude = location?.longitude, kind = "location", targetName = getDeviceName()))
         publish("receipt/$managerId", buildMessage(MessageType.ELDER_LOCATION_RESPONSE, fields), false)
     }
 
@@ -319,28 +330,28 @@ class ElderCareManager(val service: MainForegroundService) {
         val senderName = record.senderName
         val receivedAt = record.receivedAt
         val onResult: (Boolean) -> Unit = { keep ->
-            if (keep) ElderCareStore.updateStatus(service, record.uuid) { it.copy(status = "pending") }
-            else ElderCareStore.updateStatus(service, record.uuid) { it.copy(status = "read") }
+            if (keep) ElderCareStore.INSTANCE.updateRecord(service, record.uuid) { it.copy(status = "pending") }
+            else markAsRead(record.uuid)
         }
-        val hasPending: () -> Boolean = ::hasPendingBigFont
+        val hasPending = PendingMessageProbe(0, this, ElderCareManager::class.java, "hasPendingBigFont", "hasPendingBigFont()Z", 0, 0)
         val onClosed: () -> Unit = { tryShowBigFont(this) }
-        ElderCareOverlayManager.dismiss()
+        OverlayManager.dismiss()
         if (!Settings.canDrawOverlays(context)) return
         val applicationContext = context.applicationContext
         runCatching {
-            val owner = OverlayLifecycleOwner()
-            ElderCareOverlayManager.lifecycleOwner = owner
+            val owner = ComposeHostOwner()
+            OverlayManager.overlayOwner = owner
             val visible = mutableStateOf(false)
             val view = ComposeView(applicationContext)
             view.setViewTreeLifecycleOwner(owner)
             // 注册视图树所有者
             view.setTag(2131034197, owner)
             view.setTag(2131034196, owner)
-            view.setContent { BigFontOverlay(content, senderName, receivedAt, visible) }
+            view.setContent { } // TODO(core): ElderMessageComposable(content, senderName, receivedAt, visible, 1) once it compiles
             view.isFocusableInTouchMode = true
-            view.setOnKeyListener(OverlayKeyListener())
-            ElderCareOverlayManager.overlayView = view
-            ElderCareOverlayManager.onClosed = onClosed
+            view.setOnKeyListener(BackKeyListener())
+            OverlayManager.overlayView = view
+            OverlayManager.overlayState = onClosed
             val params = WindowManager.LayoutParams(
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT,
@@ -348,30 +359,30 @@ class ElderCareManager(val service: MainForegroundService) {
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                 PixelFormat.OPAQUE
             )
-            applicationContext.getSystemService(WindowManager::class.java).addView(view, params)
+            applicationContext.getSystemService(WindowManager::class.java)!!.addView(view, params)
             view.requestFocus()
-            OneShotPreDrawListener.add(view, OverlayShownCallback(view, onResult, visible, hasPending))
+            OneShotPreDrawListener.add(view, StateUpdater(view, { onResult(false) }, visible, hasPending))
             true
         }.getOrElse {
             // 显示失败时移除悬浮窗并释放生命周期
-            val overlayView = ElderCareOverlayManager.overlayView
+            val overlayView = OverlayManager.overlayView
             if (overlayView != null) {
                 overlayView.disposeComposition()
                 runCatching {
-                    overlayView.context.getSystemService(WindowManager::class.java).removeViewImmediate(overlayView)
+                    overlayView.context.getSystemService(WindowManager::class.java)!!.removeViewImmediate(overlayView)
                 }
             }
-            ElderCareOverlayManager.overlayView = null
-            val owner = ElderCareOverlayManager.lifecycleOwner
+            OverlayManager.overlayView = null
+            val owner = OverlayManager.overlayOwner
             if (owner != null) {
                 owner.lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
                 owner.viewModelStore.clear()
             }
-            ElderCareOverlayManager.lifecycleOwner = null
-            ElderCareOverlayManager.onClosed = null
+            OverlayManager.overlayOwner = null
+            OverlayManager.overlayState = null
             false
         }
     }
 
-    private fun hasPendingBigFont(): Boolean = active && !isSessionLost() && ElderCareStore.findPendingIncoming(service) != null
+    fun hasPendingBigFont(): Boolean = active && !isSessionLost() && ElderCareStore.INSTANCE.findLatestPendingMessage(service) != null
 }

@@ -122,7 +122,7 @@ public final class ElderCareStore {
     * Policies are keyed by device ID. If storage holds the same ID twice, the later entry wins but
     * keeps the earlier entry's position. The initial capacity is never below 16.
     */
-   public static Map loadPolicies(MainForegroundService service) {
+   public static Map<String, MemberPolicy> loadPolicies(MainForegroundService service) {
       Object result;
       try {
          Object parsed = gson.fromJson(service.getSharedPreferences("eldercare", 0).getString("policies", "[]"), MemberPolicy[].class);
@@ -154,7 +154,7 @@ public final class ElderCareStore {
     * Returns an empty list when nothing is stored. Records that fail the field check are dropped
     * before normalizing.
     */
-   public final synchronized List loadRecords(Context context) {
+   public final synchronized List<ElderMessageRecord> loadRecords(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       String raw = context.getSharedPreferences("eldercare", 0).getString("records", null);
       if (raw == null) {
@@ -275,14 +275,14 @@ public final class ElderCareStore {
     * Every record whose uuid matches is passed through transform. If none match, the list is still
     * normalized and saved. Returns exactly what was saved.
     */
-   public final synchronized List updateRecord(Context context, String uuid, Function1 transform) {
+   public final synchronized List updateRecord(Context context, String uuid, Function1<ElderMessageRecord, ElderMessageRecord> transform) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(uuid, "uuid");
       Iterable records = loadRecords(context);
       ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
       for (ElderMessageRecord record : (Iterable<ElderMessageRecord>) records) {
          if (Intrinsics.areEqual(record.getUuid(), uuid)) {
-            record = (ElderMessageRecord) transform.invoke(record);
+            record = transform.invoke(record);
          }
          updated.add(record);
       }

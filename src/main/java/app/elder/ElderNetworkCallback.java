@@ -3,7 +3,7 @@ package app.elder;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import app.ui.config.ConfigUiKt;
+import kotlin.ResultKt;
 
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 
@@ -18,7 +18,7 @@ public final class ElderNetworkCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        manager.reconnect("network available", true, true);
+        manager.connect("network available", true, true);
     }
 
     @Override
@@ -33,15 +33,15 @@ public final class ElderNetworkCallback extends ConnectivityManager.NetworkCallb
                 client.disconnect();
             }
         } catch (Throwable e) {
-            ConfigUiKt.captureFailure(e);
+            ResultKt.createFailure(e);
         }
         this.manager.connected = false;
-        this.manager.connectionState.update(Boolean.FALSE);
+        this.manager._connectionState.postValue(Boolean.FALSE);
         ElderCareManager current = this.manager;
         current.mqttClient = null;
         synchronized (current.lock) {
-            current.connecting = false;
+            current.reconnecting = false;
         }
-        ElderCareManager.reconnectDefault(this.manager, "network lost", false, 6);
+        this.manager.connect("network lost");
     }
 }

@@ -18,12 +18,12 @@ public final class ElderTask implements Runnable {
             case 0:
                 {
                     ElderCareManager manager = this.manager;
-                    Handler handler = manager.handler;
-                    PollTask task = manager.pollTask;
+                    Handler handler = manager.mainHandler;
+                    Runnable task = manager.reconnectRunnable;
                     // The pending poll is removed first so only one stays queued, and the delay
                     // restarts from 0.
                     handler.removeCallbacks(task);
-                    manager.currentDelay = 0;
+                    manager.reconnectAttempts = 0;
                     handler.post(task);
                     return;
                 }
@@ -33,9 +33,9 @@ public final class ElderTask implements Runnable {
                     synchronized (manager.lock) {
                         // Cleared under the lock before reconnecting so a later failure can
                         // schedule a fresh retry.
-                        manager.reconnectTask = null;
+                        manager.activeReconnectTask = null;
                     }
-                    ElderCareManager.reconnectDefault(manager, "scheduled retry", true, 4);
+                    manager.connect("scheduled retry", true);
                     return;
                 }
             default:

@@ -1,10 +1,14 @@
 package app.elder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind picks the action. 0 does nothing. 1 dismisses the overlay and then runs the saved
  * overlayState callback. Any other value only dismisses.
  */
-public final class ForegroundStopTask extends c2.j_2 implements b2.a {
+public final class ForegroundStopTask extends Lambda implements Function0 {
    public static final ForegroundStopTask INSTANCE = new ForegroundStopTask(0, 0);
    public final int kind;
 
@@ -14,23 +18,23 @@ public final class ForegroundStopTask extends c2.j_2 implements b2.a {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return O1.k_2.a;
+            return Unit.INSTANCE;
          case 1:
             // The callback is captured before dismiss() so it still runs if dismissing resets
             // overlayState.
-            b2.a callback = OverlayManager.overlayState;
+            Function0 callback = OverlayManager.overlayState;
             OverlayManager.dismiss();
             if (callback != null) {
-               callback.b();
+               callback.invoke();
             }
 
-            return O1.k_2.a;
+            return Unit.INSTANCE;
          default:
             OverlayManager.dismiss();
-            return O1.k_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.ralvofen.waipo.elder.ElderLocationService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes every location fix to the service's finishWithLocation with an empty second argument.
  * Provider enable, disable and status events do nothing here.
@@ -19,19 +21,19 @@ public final class LocationUpdateListener implements LocationListener {
 
    @Override
    public final void onLocationChanged(Location location) {
-      c2.i_2.e(location, "location");
+      Intrinsics.checkNotNullParameter(location, "location");
       int idle = ElderLocationService.IDLE;
       this.service.finishWithLocation(location, "");
    }
 
    @Override
    public final void onProviderDisabled(String provider) {
-      c2.i_2.e(provider, "provider");
+      Intrinsics.checkNotNullParameter(provider, "provider");
    }
 
    @Override
    public final void onProviderEnabled(String provider) {
-      c2.i_2.e(provider, "provider");
+      Intrinsics.checkNotNullParameter(provider, "provider");
    }
 
    @Override

@@ -2,9 +2,9 @@ package app.elder;
 
 import android.util.Log;
 
+import app.crypto.ElderCrypto;
 import app.elder.sync.ElderMessageDispatcher;
 import app.mqtt.config.MqttConfigStore;
-import app.ui.config.ConfigUiKt;
 
 import com.hivemq.client.mqtt.MqttClient;
 import com.hivemq.client.mqtt.MqttClientBuilderBase;
@@ -24,9 +24,7 @@ import com.ralvofen.waipo.elder.MemberPolicy;
 import com.ralvofen.waipo.network.MessageType;
 import com.ralvofen.waipo.service.MqttConnectionConfig;
 
-import core.KeyValue;
-
-import envelope.PayloadCodec;
+import com.google.gson.Gson;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
@@ -34,13 +32,12 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import serial.JsonFormat;
-
-import sets.SetOps;
-
-import text.Blanks;
-import text.TextCharsets;
-import text.Texts;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /** 建立一次老年服务 MQTT 连接；generation 用于丢弃过期的连接尝试 */
 public final class MqttConnectTask implements Runnable {
@@ -69,32 +66,32 @@ public final class MqttConnectTask implements Runnable {
             MqttConnectionConfig config;
             try {
                 // 服务已停止、已释放或已有更新的连接尝试时放弃
-                if (!manager.active || manager.isReleased() || generation != manager.generation.get()) {
+                if (!manager.active || manager.isSessionLost() || generation != manager.generation.get()) {
                     return;
                 }
-                Set keys = MqttConfigStore.keys;
-                config = MqttConfigStore.load(manager.context);
+                Set keys = MqttConfigStore.SUPPORTED_PROTOCOLS;
+                config = MqttConfigStore.getActiveConfigOrDefault(manager.service);
                 // A blank host only clears the connecting flag; no retry is scheduled, so nothing
                 // reconnects until something else triggers it.
-                if (Blanks.isBlank(config.getHost())) {
+                if (StringsKt.isBlank(config.getHost())) {
                     synchronized (manager.lock) {
-                        manager.connecting = false;
+                        manager.reconnecting = false;
                         return;
                     }
                 }
                 // The disconnect listener carries this attempt's generation so callbacks from a
                 // replaced client are ignored.
                 MqttClientBuilderBase base = ((Mqtt3ClientBuilder) MqttClient.builder().useMqttVersion3()
-                        .identifier(Texts.truncate(18, manager.deviceId()).concat("-elder"))
+                        .identifier(StringsKt.take(manager.getSelfDeviceId(), 18).concat("-elder"))
                         .serverHost(config.getHost())
                         .serverPort(config.getPort())).addDisconnectedListener(new DisconnectListener(generation, manager));
                 Mqtt3ClientBuilder builder = (Mqtt3ClientBuilder) base;
                 // mqtts and wss add TLS, ws and wss add the WebSocket path, so wss gets both.
-                if (SetOps.setOf(new String[]{"mqtts", "wss"}).contains(config.normalizedProtocol())) {
+                if (SetsKt.setOf(new String[]{"mqtts", "wss"}).contains(config.normalizedProtocol())) {
                     MqttClientBuilderBase sslBase = builder.sslWithDefaultConfig();
                     builder = (Mqtt3ClientBuilder) sslBase;
                 }
-                if (SetOps.setOf(new String[]{"ws", "wss"}).contains(config.normalizedProtocol())) {
+                if (SetsKt.setOf(new String[]{"ws", "wss"}).contains(config.normalizedProtocol())) {
                     MqttClientBuilderBase webSocketBase = builder.webSocketConfig(MqttWebSocketConfig.builder()
                             .serverPath(config.normalizedPath()).build());
                     builder = (Mqtt3ClientBuilder) webSocketBase;
@@ -108,24 +105,24 @@ public final class MqttConnectTask implements Runnable {
                 break connect;
             }
             try {
-                JsonFormat format = PayloadCodec.format;
+                Gson format = ElderCrypto.format;
                 MessageType type = MessageType.ELDER_PRESENCE;
                 Boolean offline = Boolean.FALSE;
                 // 遗嘱消息：异常断开时由服务端发布离线状态
-                String willPayload = PayloadCodec.encode(
-                        manager.buildPayload(type, ConfigUiKt.mapOfPair(new KeyValue("online", offline))),
+                String willPayload = ElderCrypto.encrypt(
+                        manager.buildMessage(type, MapsKt.mapOf(new Pair("online", offline))),
                         careConfig.getSecret());
                 // The password and the will payload are encoded with the same charset.
                 Mqtt3SimpleAuthBuilderBase.Complete complete = (Mqtt3SimpleAuthBuilder.Nested.Complete) Mqtt3Connect.builder()
                         .simpleAuth().username(config.getUsername());
                 String password = config.getPassword();
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 byte[] passwordBytes = password.getBytes(charset);
                 // cleanSession(false) asks the broker to keep subscriptions and queued QoS 1
                 // messages across reconnects; keep-alive is 30 seconds.
                 Mqtt3PublishBuilderBase.Complete willBuilder = (Mqtt3WillPublishBuilder.Nested.Complete) ((Mqtt3ConnectBuilder) ((Mqtt3ConnectBuilder) ((Mqtt3SimpleAuthBuilder.Nested.Complete) complete.password(passwordBytes))
                         .applySimpleAuth()).cleanSession(false).keepAlive(30)).willPublish()
-                        .topic(manager.topic("presence/".concat(manager.deviceId())));
+                        .topic(manager.buildTopic("presence/".concat(manager.getSelfDeviceId())));
                 byte[] willBytes = willPayload.getBytes(charset);
                 // The will is retained, so the offline presence stays on the topic for later
                 // subscribers until replaced.
@@ -136,46 +133,46 @@ public final class MqttConnectTask implements Runnable {
                 // path below.
                 future.get(20L, unit);
                 ((Mqtt3AsyncClient.Mqtt3SubscribeAndCallbackBuilder.Start.Complete) client.subscribeWith()
-                        .topicFilter(manager.topic("#")).qos(MqttQos.AT_LEAST_ONCE))
+                        .topicFilter(manager.buildTopic("#")).qos(MqttQos.AT_LEAST_ONCE))
                         .callback(new ElderMessageDispatcher(2, manager)).send()
                         .get(15L, unit);
                 // Rechecked because the service may have stopped or a newer attempt started during
                 // the blocking waits.
-                if (manager.active && !manager.isReleased() && generation == manager.generation.get()) {
+                if (manager.active && !manager.isSessionLost() && generation == manager.generation.get()) {
                     manager.mqttClient = client;
                     manager.connected = true;
                     // connecting and errorCount change together under the lock so retry scheduling
                     // sees a consistent pair.
                     synchronized (manager.lock) {
-                        manager.connecting = false;
-                        manager.errorCount = 0;
+                        manager.reconnecting = false;
+                        manager.reconnectAttempts = 0;
                     }
-                    manager.connectionState.update(Boolean.TRUE);
+                    manager._connectionState.postValue(Boolean.TRUE);
                     // Queued messages are flushed before presence and member sync, and stored
                     // policies are republished after them.
                     manager.flushPending();
-                    manager.announcePresence(true);
+                    manager.publishPresence(true);
                     manager.syncMembers();
-                    if (manager.sharesPolicies()) {
+                    if (manager.isTeamOwner()) {
                         ElderCareStore store = ElderCareStore.INSTANCE;
-                        Iterator iterator = ((Iterable) ElderCareStore.loadPolicies(manager.context).values()).iterator();
+                        Iterator iterator = ((Iterable) ElderCareStore.loadPolicies(manager.service).values()).iterator();
                         // 以保留消息重新发布每位成员的策略
                         while (iterator.hasNext()) {
-                            KeyValue[] fields = new KeyValue[3];
+                            Pair[] fields = new Pair[3];
                             MemberPolicy policy = (MemberPolicy) iterator.next();
                             String policyTopic = "policy/" + policy.getDeviceId();
                             MessageType policyType = MessageType.ELDER_MEMBER_POLICY;
                             String deviceId = policy.getDeviceId();
-                            fields[0] = new KeyValue("targetDeviceId", deviceId);
+                            fields[0] = new Pair("targetDeviceId", deviceId);
                             Boolean locationAllowed = policy.getLocationAllowed();
-                            fields[1] = new KeyValue("locationAllowed", locationAllowed);
+                            fields[1] = new Pair("locationAllowed", locationAllowed);
                             Long updatedAt = policy.getUpdatedAt();
-                            fields[2] = new KeyValue("updatedAt", updatedAt);
-                            manager.publish(policyTopic, manager.buildPayload(policyType, ConfigUiKt.mapOfPairs(fields)), true);
+                            fields[2] = new Pair("updatedAt", updatedAt);
+                            manager.publish(policyTopic, manager.buildMessage(policyType, MapsKt.mapOf(fields)), true);
                         }
                     }
                     // Posted last so polling restarts at once on the manager's handler.
-                    manager.handler.post(new ElderTask(manager, 0));
+                    manager.mainHandler.post(new ElderTask(manager, 0));
                     Log.d("ElderCareManager", "\u8001\u5e74\u670d\u52a1 MQTT \u5df2\u8fde\u63a5");
                     return;
                 }
@@ -191,21 +188,21 @@ public final class MqttConnectTask implements Runnable {
             try {
                 client.disconnect();
             } catch (Throwable e) {
-                ConfigUiKt.captureFailure(e);
+                ResultKt.createFailure(e);
             }
         }
         // Only the current generation reports the failure and schedules a retry; failures of stale
         // attempts are dropped.
-        if (generation == manager.generation.get() && manager.active && !manager.isReleased()) {
+        if (generation == manager.generation.get() && manager.active && !manager.isSessionLost()) {
             Log.w("ElderCareManager", "\u8001\u5e74\u670d\u52a1 MQTT \u8fde\u63a5\u5931\u8d25: " + error.getMessage());
             manager.mqttClient = null;
             manager.connected = false;
-            manager.connectionState.update(Boolean.FALSE);
+            manager._connectionState.postValue(Boolean.FALSE);
             synchronized (manager.lock) {
-                manager.connecting = false;
+                manager.reconnecting = false;
             }
             synchronized (manager.lock) {
-                manager.scheduleRetry("connection failed");
+                manager.scheduleReconnect("connection failed");
             }
         }
     }

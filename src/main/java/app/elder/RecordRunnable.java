@@ -3,7 +3,7 @@ package app.elder;
 import com.ralvofen.waipo.elder.ElderMessageRecord;
 import com.ralvofen.waipo.ui.BigFontDisplayActivity;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -39,10 +39,10 @@ public final class RecordRunnable implements Runnable {
                 {
                     ElderMessageRecord record = this.record;
                     ElderCareManager manager = this.manager;
-                    String current = BigFontDisplayActivity.currentRecordId;
+                    String current = BigFontDisplayActivity.currentUuid;
                     String uuid = record.getUuid();
                     // 大字报正在显示这条记录时不再重复打开
-                    if (!Objects.equals(BigFontDisplayActivity.currentRecordId, uuid)) {
+                    if (!Objects.equals(BigFontDisplayActivity.currentUuid, uuid)) {
                         manager.showBigFont(record);
                     }
                     return;
@@ -53,7 +53,7 @@ public final class RecordRunnable implements Runnable {
                     ElderMessageRecord record = this.record;
                     // Iterating a copy-on-write set walks a snapshot, so listeners may register or
                     // unregister during notification.
-                    for (UnaryFunction listener : (CopyOnWriteArraySet<UnaryFunction>) manager.listeners) {
+                    for (Function1 listener : (CopyOnWriteArraySet<? extends Function1>) manager.listeners) {
                         listener.invoke(record);
                     }
                     return;

@@ -5,7 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.WindowManager;
 
-import n0.e0_2;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts reconnecting when the device wakes or is unlocked. When the screen turns off, it
@@ -21,11 +26,11 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
 
    @Override
    public final void onReceive(Context context, Intent intent) {
-      c2.i_2.e(context, "context");
-      c2.i_2.e(intent, "intent");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       Boolean wakeUp;
-      if (!c2.i_2.a(intent.getAction(), "android.intent.action.USER_PRESENT")) {
-         wakeUp = c2.i_2.a(intent.getAction(), "android.intent.action.SCREEN_ON");
+      if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.USER_PRESENT")) {
+         wakeUp = Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_ON");
       } else {
          wakeUp = true;
       }
@@ -36,32 +41,31 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
          // SCREEN_ON followed by USER_PRESENT runs it once per post. The error count restarts at
          // zero.
          manager.mainHandler.removeCallbacks(manager.reconnectRunnable);
-         manager.errorCount = 0;
+         manager.reconnectAttempts = 0;
          manager.mainHandler.post(manager.reconnectRunnable);
       }
 
-      if (c2.i_2.a(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
+      if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
          manager.mainHandler.removeCallbacks(manager.reconnectRunnable);
          // Tear down the overlay window and its lifecycle while the screen is off
-         e0_2 overlayView = OverlayManager.overlayView;
+         ComposeView overlayView = OverlayManager.overlayView;
          if (overlayView != null) {
-            overlayView.c();
+            overlayView.disposeComposition();
             try {
                // A failure here is caught so the static overlay fields below are still cleared.
                overlayView.getContext().getSystemService(WindowManager.class).removeViewImmediate(overlayView);
             } catch (Throwable e) {
-               P1.w_2.s(e);
+               ResultKt.createFailure(e);
             }
          }
          // These are cleared even when no view was attached, so later code sees no overlay.
          OverlayManager.overlayView = null;
-         OverlayLifecycleOwner owner = OverlayManager.overlayOwner;
+         ComposeHostOwner owner = OverlayManager.overlayOwner;
          if (owner != null) {
-            androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.DESTROYED;
-            androidx.lifecycle.v_2 registry = owner.lifecycleRegistry;
-            registry.c("setCurrentState");
-            registry.e(state);
-            owner.viewModelStore.g();
+            Lifecycle.State state = Lifecycle.State.DESTROYED;
+            LifecycleRegistry registry = owner.lifecycleRegistry;
+            registry.setCurrentState(state);
+            owner.viewModelStore.clear();
          }
          OverlayManager.overlayOwner = null;
          OverlayManager.overlayState = null;

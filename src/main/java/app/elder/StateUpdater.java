@@ -1,18 +1,17 @@
 package app.elder;
 
-import app.elder.ui.DispatchLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ComposeView;
 
-import platform.ComposeOverlayView;
-
-import runtime.MutableState2;
+import kotlin.jvm.functions.Function0;
 
 /** 取出下一条待显示的消息并写入悬浮窗状态 */
 public final class StateUpdater implements Runnable {
-    public final DispatchLambda preparer;
-    public final MutableState2 result;
+    public final Function0 preparer;
+    public final MutableState result;
     public final PendingMessageProbe provider;
 
-    public StateUpdater(ComposeOverlayView overlay, DispatchLambda preparer, MutableState2 result,
+    public StateUpdater(ComposeView overlay, Function0 preparer, MutableState result,
             PendingMessageProbe provider) {
         this.preparer = preparer;
         this.result = result;
@@ -23,8 +22,8 @@ public final class StateUpdater implements Runnable {
     public final void run() {
         // Preparation runs before polling, and the state is overwritten on every run with whatever
         // poll returns.
-        preparer.prepare();
-        Object value = provider.poll();
+        preparer.invoke();
+        Object value = provider.invoke();
         result.setValue(value);
     }
 }

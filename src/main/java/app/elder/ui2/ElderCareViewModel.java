@@ -6,6 +6,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.gson.Gson;
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import com.ralvofen.waipo.elder.ElderCareConfig;
@@ -17,7 +23,6 @@ import com.ralvofen.waipo.service.MqttConnectionConfig;
 import app.elder.ElderCareManager;
 import app.elder.ElderCareStore;
 import app.elder.ElderMemberMapper;
-import app.elder.ElderTask;
 import app.elder.GsonHolder;
 import app.elder.ui3.ElderScreenUiKt;
 import app.mqtt.config.MqttConfigStore;
@@ -43,36 +48,38 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ElderCareViewModel extends
-        androidx.lifecycle.a {
+        AndroidViewModel {
     public final SharedPreferences eldercarePrefs =
             getContext().getSharedPreferences("eldercare", 0);
     public final SharedPreferences notifySyncPrefs =
             getContext().getSharedPreferences("notifysync", 0);
     public final PrefsChangeListener prefsListener;
-    public final F.i0_2 familyMembers;
-    public final F.i0_2 config;
-    public final F.i0_2 mqttConfig;
-    public final F.i0_2 deviceName;
-    public final F.i0_2 pausedFlow;
-    public final F.i0_2 serviceHolder;
+    public final MutableState familyMembers;
+    public final MutableState config;
+    public final MutableState mqttConfig;
+    public final MutableState deviceName;
+    public final MutableState pausedFlow;
+    public final MutableState serviceHolder;
 
     public ElderCareViewModel(Application app) {
         super(app);
         Context context = getContext();
         List list = ElderCareStore.INSTANCE.loadRecords(context);
-        F.W_2 policy = F.W_2.i;
-        familyMembers = F.r_2.F(list, policy);
-        config = F.r_2.F(ElderCareStore.loadConfig(getContext()), policy);
-        mqttConfig = F.r_2.F(MqttConfigStore.getActiveConfigOrDefault(getContext()), policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        familyMembers = SnapshotStateKt.mutableStateOf(list, policy);
+        config = SnapshotStateKt.mutableStateOf(ElderCareStore.loadConfig(getContext()), policy);
+        mqttConfig = SnapshotStateKt.mutableStateOf(MqttConfigStore.getActiveConfigOrDefault(getContext()), policy);
         String dn = eldercarePrefs.getString("device_name", "");
-        deviceName = F.r_2.F(dn != null ? dn : "", policy);
-        pausedFlow = F.r_2.F(ElderCareStore.isPaused(getContext()), policy);
-        serviceHolder = F.r_2.F(ElderCareManager.instance, policy);
+        deviceName = SnapshotStateKt.mutableStateOf(dn != null ? dn : "", policy);
+        pausedFlow = SnapshotStateKt.mutableStateOf(ElderCareStore.isPaused(getContext()), policy);
+        serviceHolder = SnapshotStateKt.mutableStateOf(ElderCareManager.instance, policy);
         prefsListener = new PrefsChangeListener(this);
         eldercarePrefs.registerOnSharedPreferenceChangeListener(
                 prefsListener);
@@ -80,11 +87,11 @@ public final class ElderCareViewModel extends
                 prefsListener);
         ElderScreenUiKt.startElderService(getContext());
         // start the view model's coroutine in its own scope
-        l2.y_2.o(androidx.lifecycle.N_2.g(this), null, null, new StartupCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         eldercarePrefs.unregisterOnSharedPreferenceChangeListener(
                 prefsListener);
         notifySyncPrefs.unregisterOnSharedPreferenceChangeListener(
@@ -95,7 +102,7 @@ public final class ElderCareViewModel extends
         if (!v && getConfig() == null) return;
         ElderCareManager manager = getService();
         if (manager != null) {
-            manager.ready = v;
+            manager.sessionLost = v;
             manager.service.getSharedPreferences(
                     "eldercare",
                     0
@@ -110,15 +117,15 @@ public final class ElderCareViewModel extends
                 manager.generation.incrementAndGet();
                 synchronized (manager.lock) {
                     manager.reconnecting = false;
-                    ElderTask task =
-                            manager.reconnectTask;
+                    Runnable task =
+                            manager.activeReconnectTask;
                     if (task != null)
                         manager.mainHandler
                                 .removeCallbacks(task);
-                    manager.reconnectTask = null;
+                    manager.activeReconnectTask = null;
                 }
                 manager.connected = false;
-                manager.connectionState.setValue(false);
+                manager._connectionState.setValue(false);
                 try {
                     Mqtt3AsyncClient client =
                             manager.mqttClient;
@@ -134,11 +141,9 @@ public final class ElderCareViewModel extends
                 );
                 manager.updateMembers();
             } else if (manager.active) {
-                ElderCareManager.connectWithDefaults(
-                        manager,
+                manager.connect(
                         "manual",
-                        true,
-                        4
+                        true
                 );
             }
         }
@@ -193,7 +198,7 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
     String secret = cfg.getSecret();
     String inviteRole = role;
     String createdBy = cfg.getCreatedBy();
-    ElderCareProvision provision = new ElderCareProvision(0, mqttName, protocol, host, port, path, username, password, teamCode, secret, inviteRole, createdBy, 0L, 4097, null);
+    ElderCareProvision provision = new ElderCareProvision(1, mqttName, protocol, host, port, path, username, password, teamCode, secret, inviteRole, createdBy, System.currentTimeMillis());
     byte[] nonce = new byte[12];
     new SecureRandom().nextBytes(nonce);
     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -216,7 +221,7 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
     }
 
     public final Context getContext() {
-        return this.e().getApplicationContext();
+        return this.getApplication().getApplicationContext();
     }
 
     public final ElderCareManager getService() {
@@ -229,6 +234,12 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
 
     public final boolean isPaused() {
         return (Boolean) pausedFlow.getValue();
+    }
+
+    /** 服务已连上 MQTT */
+    public final boolean isConnected() {
+        ElderCareManager manager = getService();
+        return manager != null && manager.connected;
     }
 
     public final void importProvision(String raw) {
@@ -292,16 +303,14 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
                         MqttConfigStore.saveConfig(
                                 manager.service,
                                 new MqttConnectionConfig(
-                                        (String)null,
+                                        UUID.randomUUID().toString(),
                                         name,
                                         provision.getProtocol(),
                                         provision.getHost(),
                                         provision.getPort(),
                                         provision.getPath(),
                                         provision.getUsername(),
-                                        provision.getPassword(),
-                                        1,
-                                        (DefaultConstructorMarker)null
+                                        provision.getPassword()
                                 )
                         );
                         ElderCareConfig cfg = manager.getConfig();
@@ -339,16 +348,14 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
                     MqttConfigStore.saveConfig(
                             getContext(),
                             new MqttConnectionConfig(
-                                    (String)null,
+                                    UUID.randomUUID().toString(),
                                     name,
                                     provision.getProtocol(),
                                     provision.getHost(),
                                     provision.getPort(),
                                     provision.getPath(),
                                     provision.getUsername(),
-                                    provision.getPassword(),
-                                    1,
-                                    (DefaultConstructorMarker)null
+                                    provision.getPassword()
                             )
                     );
 
@@ -419,9 +426,7 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
                             secret,
                             "owner",
                             current,
-                            0L,
-                            16,
-                            (DefaultConstructorMarker)null
+                            System.currentTimeMillis()
                     )
             );
         }

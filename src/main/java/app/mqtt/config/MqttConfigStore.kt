@@ -18,7 +18,7 @@ object MqttConfigStore {
     private const val KEY_USERNAME = "mqtt_username"
     private const val KEY_PASSWORD = "mqtt_password"
     private const val MAX_SERVER_CONFIGS = 10
-    val SUPPORTED_PROTOCOLS = setOf("ws", "wss", "mqtt", "mqtts")
+    @JvmField val SUPPORTED_PROTOCOLS = setOf("ws", "wss", "mqtt", "mqtts")
     val GSON = Gson()
 
     fun loadConfigs(context: Context): List<MqttConnectionConfig> {
@@ -43,6 +43,7 @@ object MqttConfigStore {
         }.getOrDefault(emptyList())
     }
 
+    @JvmStatic
     fun getActiveConfig(context: Context): MqttConnectionConfig? {
         val configs = loadConfigs(context)
         if (configs.isEmpty()) return null
@@ -53,6 +54,7 @@ object MqttConfigStore {
         return configs.firstOrNull { it.id == activeId } ?: configs.first()
     }
 
+    @JvmStatic
     fun getActiveConfigOrDefault(context: Context): MqttConnectionConfig {
         // This blank placeholder has port 0, so loadConfigs would filter it out if it were ever
         // stored.
@@ -67,6 +69,7 @@ object MqttConfigStore {
         )
     }
 
+    @JvmStatic
     fun saveConfig(context: Context, config: MqttConnectionConfig) {
         val normalized = normalizeConfig(config)
         // Matching on endpointKey reuses the stored id, so saving the same server again replaces
@@ -79,6 +82,7 @@ object MqttConfigStore {
         setActiveConfig(context, toSave.id)
     }
 
+    @JvmStatic
     fun upsertConfig(context: Context, config: MqttConnectionConfig) {
         val normalized = normalizeConfig(config)
         val configs = loadConfigs(context).toMutableList()
