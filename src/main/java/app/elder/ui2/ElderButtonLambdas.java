@@ -1,17 +1,38 @@
 package app.elder.ui2;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.MapKt;
+import androidx.compose.material.icons.outlined.PeopleKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.elder.ui.ElderThemeKt;
 import app.elder.ui3.ElderScreenUiKt;
 
-import D.M1_2;
-import D.o2_2;
-
-import F.Q0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance is one button or list-item body, picked by kind. Every instance has the same
- * three-argument shape and returns O1.k_2.a.
+ * three-argument shape and returns Unit.
  */
-public final class ElderButtonLambdas extends c2.j_2 implements b2.f {
+public final class ElderButtonLambdas extends Lambda implements Function3 {
     /**
      * Shared instances, one per kind from 0 to 22, in order. The constant name is only a label for
      * the branch of f that the kind selects.
@@ -55,369 +76,330 @@ public final class ElderButtonLambdas extends c2.j_2 implements b2.f {
     }
 
     @Override
-    public final Object f(Object object, Object p2, Object value) {
+    public final Object invoke(Object object, Object p2, Object value) {
         // Only kinds 2, 9 and 14 use companion, as the base for their icon size and spacer
         // modifiers.
-        S.i_2 companion = S.i_2.a;
-        O1.k_2 unit = O1.k_2.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {
-                q.Y_2 $this$OutlinedButton = (q.Y_2) object;
-                F.p_2 $composer = (F.p_2) p2;
+                RowScope $this$OutlinedButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
                 int $changed = ((Number) value).intValue();
-                c2.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 // The body runs unless ($changed & 81) equals 16 and z() is true, and in that case
                 // M() is called instead. For example, 16 & 81 = 16 can take the M() path, while 17
                 // & 81 = 17 always runs the body. Every branch repeats this test.
-                if (($changed & 81) != 16 || !$composer.z()) {
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // This label and kinds 1 and 14 pass a size (20 here). The trailing ints
                     // change with the arguments set: compare 131062 here with 131070 on the plain
                     // labels. Keep them in step when editing arguments.
-                    o2_2.b("下一条", null, 0L, P1.w_2.A(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+                    ElderThemeKt.styledTextField("下一条", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
                 }
                 else {
-                    $composer.M();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 1 -> {
-                q.Y_2 $this$Button = (q.Y_2) object;
-                F.p_2 $composer2 = (F.p_2) p2;
+                RowScope $this$Button = (RowScope) object;
+                Composer $composer2 = (Composer) p2;
                 int $changed2 = ((Number) value).intValue();
-                c2.i_2.e($this$Button, "$this$Button");
-                if (($changed2 & 81) != 16 || !$composer2.z()) {
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                if (($changed2 & 81) != 16 || !$composer2.getSkipping()) {
                     // This is the same 关闭 label as kinds 5 and 8, but only this one passes size 22
-                    // and z0.k_2.j.
-                    o2_2.b("关闭", null, 0L, P1.w_2.A(22), null, z0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199686, 0, 131030);
+                    // and FontWeight.Companion.getSemiBold().
+                    ElderThemeKt.styledTextField("关闭", null, 0L, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199686, 0, 131030);
                 }
                 else {
-                    $composer2.M();
+                    $composer2.skipToGroupEnd();
                 }
             }
             case 2 -> {
-                q.Y_2 $this$FilledTonalButton = (q.Y_2) object;
-                F.p_2 $composer3 = (F.p_2) p2;
+                RowScope $this$FilledTonalButton = (RowScope) object;
+                Composer $composer3 = (Composer) p2;
                 int $changed3 = ((Number) value).intValue();
-                c2.i_2.e($this$FilledTonalButton, "$this$FilledTonalButton");
-                if (($changed3 & 81) != 16 || !$composer3.z()) {
+                Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
+                if (($changed3 & 81) != 16 || !$composer3.getSkipping()) {
                     // The emission order is icon (size 20), spacer (5), then label. Reordering
                     // these calls changes their order inside the button.
-                    c0.e_2 icon = y.o_2.f();
-                    S.l_2 iconModifier = androidx.compose.foundation.layout.c_2.g(companion, 20);
-                    D.d0_2.a(icon, null, iconModifier, 0L, $composer3, 432, 8);
-                    T0.f.g($composer3, androidx.compose.foundation.layout.c_2.j(companion, 5));
-                    o2_2.b("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                    ImageVector icon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+                    Modifier iconModifier = ComposeBridges.size(companion, 20);
+                    ComposeBridges.icon(icon, null, iconModifier, 0L, $composer3, 432, 8);
+                    SpacerKt.Spacer(RecordBridges.width(companion, 5), $composer3, 6);
+                    ElderThemeKt.styledTextField("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
                 }
                 else {
-                    $composer3.M();
+                    $composer3.skipToGroupEnd();
                 }
             }
             case 3 -> {
-                q.Y_2 $this$OutlinedButton2 = (q.Y_2) object;
-                F.p_2 $composer4 = (F.p_2) p2;
+                RowScope $this$OutlinedButton2 = (RowScope) object;
+                Composer $composer4 = (Composer) p2;
                 int $changed4 = ((Number) value).intValue();
-                c2.i_2.e($this$OutlinedButton2, "$this$OutlinedButton");
-                if (($changed4 & 81) != 16 || !$composer4.z()) {
-                    o2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
+                if (($changed4 & 81) != 16 || !$composer4.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
                 }
                 else {
-                    $composer4.M();
+                    $composer4.skipToGroupEnd();
                 }
             }
             case 4 -> {
-                q.Y_2 $this$Button2 = (q.Y_2) object;
-                F.p_2 $composer5 = (F.p_2) p2;
+                RowScope $this$Button2 = (RowScope) object;
+                Composer $composer5 = (Composer) p2;
                 int $changed5 = ((Number) value).intValue();
-                c2.i_2.e($this$Button2, "$this$Button");
-                if (($changed5 & 81) != 16 || !$composer5.z()) {
-                    o2_2.b("应用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
+                if (($changed5 & 81) != 16 || !$composer5.getSkipping()) {
+                    ElderThemeKt.styledTextField("应用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 6, 0, 131070);
                 }
                 else {
-                    $composer5.M();
+                    $composer5.skipToGroupEnd();
                 }
             }
             case 5 -> {
-                q.Y_2 $this$TextButton = (q.Y_2) object;
-                F.p_2 $composer6 = (F.p_2) p2;
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer6 = (Composer) p2;
                 int $changed6 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton, "$this$TextButton");
-                if (($changed6 & 81) != 16 || !$composer6.z()) {
-                    o2_2.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed6 & 81) != 16 || !$composer6.getSkipping()) {
+                    ElderThemeKt.styledTextField("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131070);
                 }
                 else {
-                    $composer6.M();
+                    $composer6.skipToGroupEnd();
                 }
             }
             case 6 -> {
-                q.Y_2 $this$TextButton2 = (q.Y_2) object;
-                F.p_2 $composer7 = (F.p_2) p2;
+                RowScope $this$TextButton2 = (RowScope) object;
+                Composer $composer7 = (Composer) p2;
                 int $changed7 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton2, "$this$TextButton");
-                if (($changed7 & 81) != 16 || !$composer7.z()) {
-                    o2_2.b("发送大字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+                if (($changed7 & 81) != 16 || !$composer7.getSkipping()) {
+                    ElderThemeKt.styledTextField("发送大字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
                 }
                 else {
-                    $composer7.M();
+                    $composer7.skipToGroupEnd();
                 }
             }
             case 7 -> {
-                q.Y_2 $this$TextButton3 = (q.Y_2) object;
-                F.p_2 $composer8 = (F.p_2) p2;
+                RowScope $this$TextButton3 = (RowScope) object;
+                Composer $composer8 = (Composer) p2;
                 int $changed8 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton3, "$this$TextButton");
-                if (($changed8 & 81) != 16 || !$composer8.z()) {
-                    o2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
+                if (($changed8 & 81) != 16 || !$composer8.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 6, 0, 131070);
                 }
                 else {
-                    $composer8.M();
+                    $composer8.skipToGroupEnd();
                 }
             }
             case 8 -> {
-                q.Y_2 $this$TextButton4 = (q.Y_2) object;
-                F.p_2 $composer9 = (F.p_2) p2;
+                RowScope $this$TextButton4 = (RowScope) object;
+                Composer $composer9 = (Composer) p2;
                 int $changed9 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton4, "$this$TextButton");
-                if (($changed9 & 81) != 16 || !$composer9.z()) {
-                    o2_2.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
+                if (($changed9 & 81) != 16 || !$composer9.getSkipping()) {
+                    ElderThemeKt.styledTextField("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 6, 0, 131070);
                 }
                 else {
-                    $composer9.M();
+                    $composer9.skipToGroupEnd();
                 }
             }
             case 9 -> {
-                q.Y_2 $this$Button3 = (q.Y_2) object;
-                F.p_2 $composer10 = (F.p_2) p2;
+                RowScope $this$Button3 = (RowScope) object;
+                Composer $composer10 = (Composer) p2;
                 int $changed10 = ((Number) value).intValue();
-                c2.i_2.e($this$Button3, "$this$Button");
-                if (($changed10 & 81) != 16 || !$composer10.z()) {
+                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
+                if (($changed10 & 81) != 16 || !$composer10.getSkipping()) {
                     // Same icon, spacer, label sequence as kind 2, with an icon of 19 and a spacer
                     // of 7.
-                    c0.e_2 mapIcon = P1.w_2.x();
-                    S.l_2 iconModifier2 = androidx.compose.foundation.layout.c_2.g(companion, 19);
-                    D.d0_2.a(mapIcon, null, iconModifier2, 0L, $composer10, 432, 8);
-                    T0.f.g($composer10, androidx.compose.foundation.layout.c_2.j(companion, 7));
-                    o2_2.b("打开地图", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 6, 0, 131070);
+                    ImageVector mapIcon = MapKt.getMap(Icons.Outlined.INSTANCE);
+                    Modifier iconModifier2 = ComposeBridges.size(companion, 19);
+                    ComposeBridges.icon(mapIcon, null, iconModifier2, 0L, $composer10, 432, 8);
+                    SpacerKt.Spacer(RecordBridges.width(companion, 7), $composer10, 6);
+                    ElderThemeKt.styledTextField("打开地图", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 6, 0, 131070);
                 }
                 else {
-                    $composer10.M();
+                    $composer10.skipToGroupEnd();
                 }
             }
             case 10 -> {
-                q.Y_2 $this$TextButton5 = (q.Y_2) object;
-                F.p_2 $composer11 = (F.p_2) p2;
+                RowScope $this$TextButton5 = (RowScope) object;
+                Composer $composer11 = (Composer) p2;
                 int $changed11 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton5, "$this$TextButton");
-                if (($changed11 & 81) != 16 || !$composer11.z()) {
-                    o2_2.b("保存并同步", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
+                if (($changed11 & 81) != 16 || !$composer11.getSkipping()) {
+                    ElderThemeKt.styledTextField("保存并同步", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 6, 0, 131070);
                 }
                 else {
-                    $composer11.M();
+                    $composer11.skipToGroupEnd();
                 }
             }
             case 11 -> {
-                q.Y_2 $this$TextButton6 = (q.Y_2) object;
-                F.p_2 $composer12 = (F.p_2) p2;
+                RowScope $this$TextButton6 = (RowScope) object;
+                Composer $composer12 = (Composer) p2;
                 int $changed12 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton6, "$this$TextButton");
-                if (($changed12 & 81) != 16 || !$composer12.z()) {
-                    o2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
+                if (($changed12 & 81) != 16 || !$composer12.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 6, 0, 131070);
                 }
                 else {
-                    $composer12.M();
+                    $composer12.skipToGroupEnd();
                 }
             }
             case 12 -> {
-                q.Y_2 $this$TextButton7 = (q.Y_2) object;
-                F.p_2 $composer13 = (F.p_2) p2;
+                RowScope $this$TextButton7 = (RowScope) object;
+                Composer $composer13 = (Composer) p2;
                 int $changed13 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton7, "$this$TextButton");
-                if (($changed13 & 81) != 16 || !$composer13.z()) {
-                    o2_2.b("暂停", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
+                if (($changed13 & 81) != 16 || !$composer13.getSkipping()) {
+                    ElderThemeKt.styledTextField("暂停", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
                 }
                 else {
-                    $composer13.M();
+                    $composer13.skipToGroupEnd();
                 }
             }
             case 13 -> {
-                q.Y_2 $this$TextButton8 = (q.Y_2) object;
-                F.p_2 $composer14 = (F.p_2) p2;
+                RowScope $this$TextButton8 = (RowScope) object;
+                Composer $composer14 = (Composer) p2;
                 int $changed14 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton8, "$this$TextButton");
-                if (($changed14 & 81) != 16 || !$composer14.z()) {
-                    o2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
+                if (($changed14 & 81) != 16 || !$composer14.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
                 }
                 else {
-                    $composer14.M();
+                    $composer14.skipToGroupEnd();
                 }
             }
             case 14 -> {
-                q.Y_2 $this$TextButton9 = (q.Y_2) object;
-                F.p_2 $composer15 = (F.p_2) p2;
+                RowScope $this$TextButton9 = (RowScope) object;
+                Composer $composer15 = (Composer) p2;
                 int $changed15 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton9, "$this$TextButton");
-                if (($changed15 & 81) != 16 || !$composer15.z()) {
-                    // P1.w_2.d is a shared static. It is null only until the first kind-14 body
-                    // builds the icon, and every later call reuses that same instance.
-                    c0.e_2 instance = P1.w_2.d;
-                    // Build the outlined delete icon once and cache it.
-                    if (instance == null) {
-                        c0.d_2 builder = new c0.d_2("Outlined.Delete", false);
-                        int pathFillType = c0.A.a;
-                        Y.G_2 brush = new Y.G_2(Y.q_2.b);
-                        Q0_2 $this$addPath$iv = new Q0_2(1);
-                        // Two point sequences, one starting at (16,9) and one at (18,7). Each ends
-                        // with a(), and both go into a single path through c0.d_2.a below.
-                        $this$addPath$iv.h(16.0F, 9.0F);
-                        $this$addPath$iv.m(10.0F);
-                        $this$addPath$iv.d(8.0F);
-                        $this$addPath$iv.l(9.0F);
-                        $this$addPath$iv.e(8.0F);
-                        $this$addPath$iv.i(-1.5F, -6.0F);
-                        $this$addPath$iv.e(-5.0F);
-                        $this$addPath$iv.g(-1.0F, 1.0F);
-                        $this$addPath$iv.d(5.0F);
-                        $this$addPath$iv.m(2.0F);
-                        $this$addPath$iv.e(14.0F);
-                        $this$addPath$iv.l(4.0F);
-                        $this$addPath$iv.e(-3.5F);
-                        $this$addPath$iv.g(-1.0F, -1.0F);
-                        $this$addPath$iv.a();
-                        $this$addPath$iv.h(18.0F, 7.0F);
-                        $this$addPath$iv.d(6.0F);
-                        $this$addPath$iv.m(12.0F);
-                        $this$addPath$iv.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        $this$addPath$iv.e(8.0F);
-                        $this$addPath$iv.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        $this$addPath$iv.l(7.0F);
-                        $this$addPath$iv.a();
-                        c0.d_2.a(builder, $this$addPath$iv.b, 0, brush);
-                        instance = builder.b();
-                        // The cache is written only after builder.b() returns. If building throws,
-                        // the cache stays null and the next render tries again.
-                        P1.w_2.d = instance;
-                    }
-                    // Icon and text both read w from the same D.I_2.a lookup, so they always share
+                Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
+                if (($changed15 & 81) != 16 || !$composer15.getSkipping()) {
+                    ImageVector instance = DeleteKt.getDelete(Icons.Outlined.INSTANCE);
+                    // Icon and text both read the error color from the same color scheme lookup, so they always share
                     // one color. Sizes are icon 18, spacer 6 and text 15.
-                    D.d0_2.a(instance, null, androidx.compose.foundation.layout.c_2.g(companion, 18), ((D.G_2) $composer15.k(D.I_2.a)).w, $composer15, 432, 0);
-                    T0.f.g($composer15, androidx.compose.foundation.layout.c_2.j(companion, 6));
-                    o2_2.b("删除", null, ((D.G_2) $composer15.k(D.I_2.a)).w, P1.w_2.A(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 3078, 0, 131058);
+                    ComposeBridges.icon(instance, null, ComposeBridges.size(companion, 18), RecordBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), $composer15, 432, 0);
+                    SpacerKt.Spacer(RecordBridges.width(companion, 6), $composer15, 6);
+                    ElderThemeKt.styledTextField("删除", null, RecordBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 3078, 0, 131058);
                 }
                 else {
-                    $composer15.M();
+                    $composer15.skipToGroupEnd();
                 }
             }
             case 15 -> {
-                // Kinds 15 and 17 take r.b_2 as their receiver, not q.Y_2. Invoking them with a
+                // Kinds 15 and 17 take LazyItemScope as their receiver, not RowScope. Invoking them with a
                 // button receiver fails the cast.
-                r.b_2 $this$item = (r.b_2) object;
-                F.p_2 $composer16 = (F.p_2) p2;
+                LazyItemScope $this$item = (LazyItemScope) object;
+                Composer $composer16 = (Composer) p2;
                 int $changed16 = ((Number) value).intValue();
-                c2.i_2.e($this$item, "$this$item");
-                if (($changed16 & 81) != 16 || !$composer16.z()) {
-                    c0.e_2 emptyStateIcon = e2.a.r();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed16 & 81) != 16 || !$composer16.getSkipping()) {
+                    ImageVector emptyStateIcon = PeopleKt.getPeople(Icons.Outlined.INSTANCE);
                     // Empty-state text for the member list: a title line and a hint to create a
                     // service in settings or import a configuration shared by family.
                     ElderScreenUiKt.emptyState(emptyStateIcon, "还没有成员", "在设置中创建服务，或导入家人分享的配置。", $composer16, 432);
                 }
                 else {
-                    $composer16.M();
+                    $composer16.skipToGroupEnd();
                 }
             }
             case 16 -> {
-                q.Y_2 $this$Button4 = (q.Y_2) object;
-                F.p_2 $composer17 = (F.p_2) p2;
+                RowScope $this$Button4 = (RowScope) object;
+                Composer $composer17 = (Composer) p2;
                 int $changed17 = ((Number) value).intValue();
-                c2.i_2.e($this$Button4, "$this$Button");
-                if (($changed17 & 81) != 16 || !$composer17.z()) {
-                    o2_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
+                if (($changed17 & 81) != 16 || !$composer17.getSkipping()) {
+                    ElderThemeKt.styledTextField("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 6, 0, 131070);
                 }
                 else {
-                    $composer17.M();
+                    $composer17.skipToGroupEnd();
                 }
             }
             case 17 -> {
-                r.b_2 $this$item2 = (r.b_2) object;
-                F.p_2 $composer18 = (F.p_2) p2;
+                LazyItemScope $this$item2 = (LazyItemScope) object;
+                Composer $composer18 = (Composer) p2;
                 int $changed18 = ((Number) value).intValue();
-                c2.i_2.e($this$item2, "$this$item");
-                if (($changed18 & 81) != 16 || !$composer18.z()) {
-                    v.d_2 shape = v.e_2.a(16);
-                    n.r_2 border = S0.b_2.b(1, Y.A.b(4293960797L));
-                    // R(782208729) and r(false) enclose the color choice, so both sides of the
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
+                if (($changed18 & 81) != 16 || !$composer18.getSkipping()) {
+                    RoundedCornerShape shape = ComposeBridges.roundedCorners(16);
+                    BorderStroke border = RecordBridges.borderStroke(1, ColorKt.Color(4293960797L));
+                    // The group start and end enclose the color choice, so both sides of the
                     // conditional run between the same pair of calls. Keep the two calls together.
-                    $composer18.R(782208729);
-                    // When S0.b_2.E returns true the theme's r color is used, otherwise the fixed
+                    $composer18.startReplaceableGroup(782208729);
+                    // In dark theme the theme's surfaceVariant color is used, otherwise the fixed
                     // color. The border color stays fixed either way.
-                    long containerColor = S0.b_2.E($composer18) ? ((D.G_2) $composer18.k(D.I_2.a)).r : Y.A.b(4294964192L);
-                    $composer18.r(false);
+                    long containerColor = DarkThemeKt.isSystemInDarkTheme($composer18, 0) ? ComposeBridges.surfaceVariant((ColorScheme) $composer18.consume(ColorSchemeKt.getLocalColorScheme())) : ColorKt.Color(4294964192L);
+                    $composer18.endReplaceableGroup();
                     // The card body comes from memberCardContent. This branch sets only the shape
-                    // (v.e_2.a(16)), the container color and the border.
-                    M1_2.a(null, shape, containerColor, 0L, 0.0F, 0.0F, border, ComposableSingletons.memberCardContent, $composer18, 14155776, 57);
+                    // (16), the container color and the border.
+                    ComposeBridges.surface(null, shape, containerColor, 0L, 0.0F, 0.0F, border, ComposableSingletons.memberCardContent, $composer18, 14155776, 57);
                 }
                 else {
-                    $composer18.M();
+                    $composer18.skipToGroupEnd();
                 }
             }
             case 18 -> {
-                q.Y_2 $this$TextButton10 = (q.Y_2) object;
-                F.p_2 $composer19 = (F.p_2) p2;
+                RowScope $this$TextButton10 = (RowScope) object;
+                Composer $composer19 = (Composer) p2;
                 int $changed19 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton10, "$this$TextButton");
-                if (($changed19 & 81) != 16 || !$composer19.z()) {
-                    o2_2.b("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer19, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton10, "$this$TextButton");
+                if (($changed19 & 81) != 16 || !$composer19.getSkipping()) {
+                    ElderThemeKt.styledTextField("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer19, 6, 0, 131070);
                 }
                 else {
-                    $composer19.M();
+                    $composer19.skipToGroupEnd();
                 }
             }
             case 19 -> {
-                q.Y_2 $this$TextButton11 = (q.Y_2) object;
-                F.p_2 $composer20 = (F.p_2) p2;
+                RowScope $this$TextButton11 = (RowScope) object;
+                Composer $composer20 = (Composer) p2;
                 int $changed20 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton11, "$this$TextButton");
-                if (($changed20 & 81) != 16 || !$composer20.z()) {
-                    // Uses the same w color as kind 14, but with no icon and default size.
-                    o2_2.b("删除", null, ((D.G_2) $composer20.k(D.I_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131066);
+                Intrinsics.checkNotNullParameter($this$TextButton11, "$this$TextButton");
+                if (($changed20 & 81) != 16 || !$composer20.getSkipping()) {
+                    // Uses the same error color as kind 14, but with no icon and default size.
+                    ElderThemeKt.styledTextField("删除", null, RecordBridges.error((ColorScheme) $composer20.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131066);
                 }
                 else {
-                    $composer20.M();
+                    $composer20.skipToGroupEnd();
                 }
             }
             case 20 -> {
-                q.Y_2 $this$TextButton12 = (q.Y_2) object;
-                F.p_2 $composer21 = (F.p_2) p2;
+                RowScope $this$TextButton12 = (RowScope) object;
+                Composer $composer21 = (Composer) p2;
                 int $changed21 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton12, "$this$TextButton");
-                if (($changed21 & 81) != 16 || !$composer21.z()) {
-                    o2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton12, "$this$TextButton");
+                if (($changed21 & 81) != 16 || !$composer21.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 6, 0, 131070);
                 }
                 else {
-                    $composer21.M();
+                    $composer21.skipToGroupEnd();
                 }
             }
             case 21 -> {
-                q.Y_2 $this$TextButton13 = (q.Y_2) object;
-                F.p_2 $composer22 = (F.p_2) p2;
+                RowScope $this$TextButton13 = (RowScope) object;
+                Composer $composer22 = (Composer) p2;
                 int $changed22 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton13, "$this$TextButton");
-                if (($changed22 & 81) != 16 || !$composer22.z()) {
-                    o2_2.b("获取定位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
+                if (($changed22 & 81) != 16 || !$composer22.getSkipping()) {
+                    ElderThemeKt.styledTextField("获取定位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 6, 0, 131070);
                 }
                 else {
-                    $composer22.M();
+                    $composer22.skipToGroupEnd();
                 }
             }
             // Covers kind 22 (CANCEL_DEFAULT) and any other unlisted value. A new kind needs its
             // own case above this one, or it silently renders 取消.
             default -> {
-                q.Y_2 $this$TextButton14 = (q.Y_2) object;
-                F.p_2 $composer23 = (F.p_2) p2;
+                RowScope $this$TextButton14 = (RowScope) object;
+                Composer $composer23 = (Composer) p2;
                 int $changed23 = ((Number) value).intValue();
-                c2.i_2.e($this$TextButton14, "$this$TextButton");
-                if (($changed23 & 81) != 16 || !$composer23.z()) {
-                    o2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$TextButton14, "$this$TextButton");
+                if (($changed23 & 81) != 16 || !$composer23.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 6, 0, 131070);
                 }
                 else {
-                    $composer23.M();
+                    $composer23.skipToGroupEnd();
                 }
             }
         }

@@ -1,6 +1,11 @@
 package app.elder.ui2;
 
-import app.elder.ui.DispatchLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.elder.ui3.ElderScreenUiKt;
 import app.editor.command.RunnableRef;
 
@@ -30,97 +35,96 @@ public final class MessageCardLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        F.p_2 composer = (F.p_2)composerObj;
+        Composer composer = (Composer)composerObj;
         switch (this.kind) {
             case 0:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean shouldCompose = composer.z();
+                    boolean shouldCompose = composer.getSkipping();
                     if (shouldCompose) {
-                        composer.M();
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                composer.R(-639061264);
+                composer.startReplaceableGroup(-639061264);
                 ElderMessageRecord localRecord = this.record;
-                F.W_2 empty = F.l_2.a;
-                F.W_2 structuralEqualityPolicy = F.W_2.i;
-                Object recordSlot = composer.H();
-                // The value is created only when composer.H() returns the empty marker. So
+                Object empty = Composer.Companion.getEmpty();
+                                Object recordSlot = composer.rememberedValue();
+                // The value is created only when composer.rememberedValue() returns the empty marker. So
                 // recordState starts from this.record and is reused on later calls.
                 if (recordSlot == empty) {
-                    recordSlot = F.r_2.F(localRecord, structuralEqualityPolicy);
-                    composer.d0(recordSlot);
+                    recordSlot = SnapshotStateKt.mutableStateOf(localRecord, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(recordSlot);
                 }
-                F.b0 recordState = (F.b0)recordSlot;
-                composer.r(false);
+                MutableState recordState = (MutableState)recordSlot;
+                composer.endReplaceableGroup();
 
-                composer.R(-639061200);
-                Object isReadSlot = composer.H();
+                composer.startReplaceableGroup(-639061200);
+                Object isReadSlot = composer.rememberedValue();
                 if (isReadSlot == empty) {
                     // isReadState starts false and is set by MessageSyncCoroutine after it runs.
-                    isReadSlot = F.r_2.F(Boolean.FALSE, structuralEqualityPolicy);
-                    composer.d0(isReadSlot);
+                    isReadSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(isReadSlot);
                 }
-                F.b0 isReadState = (F.b0)isReadSlot;
-                composer.r(false);
+                MutableState isReadState = (MutableState)isReadSlot;
+                composer.endReplaceableGroup();
 
                 String uuid = ((ElderMessageRecord)recordState.getValue()).getUuid();
-                composer.R(-639061131);
+                composer.startReplaceableGroup(-639061131);
                 BigFontDisplayActivity act = this.activity;
-                boolean isActivityChanged = composer.f(act);
-                Object coroutineSlot = composer.H();
-                // A new coroutine is stored when composer.f(act) is true or the slot is empty. An
+                boolean isActivityChanged = composer.changed(act);
+                Object coroutineSlot = composer.rememberedValue();
+                // A new coroutine is stored when composer.changed(act) is true or the slot is empty. An
                 // existing one is never paired with a different activity.
                 if (isActivityChanged || coroutineSlot == empty) {
                     coroutineSlot = new MessageSyncCoroutine(act, recordState, isReadState, null);
-                    composer.d0(coroutineSlot);
+                    composer.updateRememberedValue(coroutineSlot);
                 }
                 Function2 coroutineFunc = (Function2)coroutineSlot;
-                composer.r(false);
+                composer.endReplaceableGroup();
 
-                // The record's uuid is passed to F.r_2.e together with the coroutine.
-                F.r_2.e(composer, coroutineFunc, uuid);
+                // The coroutine runs again whenever the record's uuid changes.
+                EffectsKt.LaunchedEffect(uuid, coroutineFunc, composer, 0);
 
                 ElderMessageRecord currentRec = (ElderMessageRecord)recordState.getValue();
                 boolean isReadVal = (Boolean)isReadState.getValue();
-                composer.R(-639060557);
+                composer.startReplaceableGroup(-639060557);
                 BigFontDisplayActivity act2 = this.activity;
-                boolean inj1 = composer.f(act2);
-                Object callbackSlot = composer.H();
+                boolean inj1 = composer.changed(act2);
+                Object callbackSlot = composer.rememberedValue();
                 // Both callbacks are rebuilt under the same condition as the coroutine. callback1
                 // also receives recordState.
                 if (inj1 || callbackSlot == empty) {
-                    callbackSlot = new DispatchLambda(2, act2, recordState);
-                    composer.d0(callbackSlot);
+                    callbackSlot = new D.o1_2(2, act2, recordState);
+                    composer.updateRememberedValue(callbackSlot);
                 }
                 Function0 callback1 = (Function0)callbackSlot;
-                composer.r(false);
+                composer.endReplaceableGroup();
 
-                composer.R(-639060475);
+                composer.startReplaceableGroup(-639060475);
                 BigFontDisplayActivity act3 = this.activity;
-                boolean inj2 = composer.f(act3);
-                Object callbackSlot2 = composer.H();
+                boolean inj2 = composer.changed(act3);
+                Object callbackSlot2 = composer.rememberedValue();
                 if (inj2 || callbackSlot2 == empty) {
                     callbackSlot2 = new RunnableRef(10, act3);
-                    composer.d0(callbackSlot2);
+                    composer.updateRememberedValue(callbackSlot2);
                 }
                 Function0 callback2 = (Function0)callbackSlot2;
-                composer.r(false);
+                composer.endReplaceableGroup();
 
                 ElderScreenUiKt.MessageScreen(currentRec, isReadVal, callback1, callback2, composer, 0);
                 
                 return Unit.INSTANCE;
             default:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean shouldCompose2 = composer.z();
+                    boolean shouldCompose2 = composer.getSkipping();
                     if (shouldCompose2) {
-                        composer.M();
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 ElderMessageRecord rec = this.record;
                 // Kind 0 is created on each call with the same activity and record.
-                AppTheme.ThemedContent(N.f.b(composer, 814685599, new MessageCardLambda(this.activity, rec, 0)), composer, 6);
+                AppTheme.ThemedContent((Function2) ComposableLambdaKt.composableLambda(composer, 814685599, true, new MessageCardLambda(this.activity, rec, 0)), composer, 6);
                 return Unit.INSTANCE;
         }
     }

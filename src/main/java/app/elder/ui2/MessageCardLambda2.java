@@ -1,48 +1,36 @@
 package app.elder.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.elder.ui3.ElderScreenUiKt;
-import borders.BorderStrokes;
 import com.ralvofen.waipo.elder.ElderMessageRecord;
-import core.UnitValue;
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.Insets;
-import foundation.RowScopeHolder;
-import foundation.SpacedArrangement;
-import functions.Function0;
-import functions.Function2;
-import lambda.ComposableContent;
-import lambda.ComposableLambdaFactory;
-import lang.Intrinsics;
-import lang.LambdaBase;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-import app.elder.ui.DividerComposable;
-import material.MessageHeaderLambda;
-import app.elder.ui.SurfaceComposable;
-import node.UiNodeCompanion;
-import node.UiNodeConstructor;
-import node.UiNodeSetter;
-import node.UiNodeSetters;
-import runtime.ComposeContentLambda;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import shapes.CornerShape;
-import shapes.ShapeDefaults;
-import stroke.BorderStroke;
-import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Message card column: two bordered surfaces, an optional avatar button, then a filled button.
  * Child order here is display order.
  */
-public final class MessageCardLambda2 extends LambdaBase implements Function2 {
+public final class MessageCardLambda2 extends Lambda implements Function2 {
     public final long containerColor;
     public final long $contentColor;
     public final boolean $showAvatar;
@@ -53,6 +41,7 @@ public final class MessageCardLambda2 extends LambdaBase implements Function2 {
 
     public MessageCardLambda2(long j, long j2, boolean z, Function0 function0, Function0 function02,
             ElderMessageRecord elderMessageRecord, boolean z2) {
+        super(2);
         this.containerColor = j;
         this.$contentColor = j2;
         this.$showAvatar = z;
@@ -60,7 +49,6 @@ public final class MessageCardLambda2 extends LambdaBase implements Function2 {
         this.$onLongPress = function02;
         this.$message = elderMessageRecord;
         this.highlight = z2;
-        super(2);
     }
 
     @Override
@@ -69,71 +57,70 @@ public final class MessageCardLambda2 extends LambdaBase implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ElderScreenUiKt.padded(ModifierCompanion.INSTANCE, new Insets(3, 12));
+            Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion);
             // The value 18 is both the first padding value and the corner radius of both surfaces,
             // so changing it changes both.
-            float cornerRadius = 18;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, cornerRadius, 14);
+            int cornerRadius = 18;
+            Modifier paddedModifier = ComposeBridges.padding(modifier, cornerRadius, 14, cornerRadius, 14);
             // The value 16 is both the column spacing and the filled button's corner radius.
-            float spacing = 16;
-            SpacedArrangement arrangement = Arrangement.spacedBy(spacing);
+            int spacing = 16;
+            Arrangement.HorizontalOrVertical arrangement = ComposeBridges.spacedBy(spacing);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentCompanion.start, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiNodeCompanion.INSTANCE.getClass();
-            UiNodeConstructor uiNodeConstructor = UiNodeSetters.constructor;
-            ComposableContent materializer = LayoutKt.materializerOf(paddedModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0 uiNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(uiNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeStates.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeStates.set(composer, UiNodeSetters.setLocals, localMap);
-            UiNodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposerKt.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeBridges.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            ComposerKt.composeNode(0, materializer, new ComposeContentLambda(composer), composer, 2058660585);
-            CornerShape shape = ShapeDefaults.roundedCorners(cornerRadius);
+            ComposeBridges.materialize(0, materializer, composer, 2058660585);
+            RoundedCornerShape shape = ComposeBridges.roundedCorners(cornerRadius);
             float borderWidth = 1;
             long contentColor = this.$contentColor;
-            BorderStroke border = BorderStrokes.of(borderWidth, contentColor);
+            BorderStroke border = RecordBridges.borderStroke(borderWidth, contentColor);
             ElderMessageRecord message;
-            ComposableContent rowContent = ComposableLambdaFactory.create(composer, 1111715482,
+            Function2 rowContent = (Function2) ComposableLambdaKt.composableLambda(composer, 1111715482, true,
                     new MessageRowLambda(0, message = this.$message, this.highlight));
             long container;
             long surfaceColor = container = this.containerColor;
-            SurfaceComposable.Surface(null, shape, container, 0L, 0.0F, 0.0F, border, rowContent, composer, 12582912, 57);
-            Modifier weighted = RowScopeHolder.Row.fill(true);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a_2;
+            ComposeBridges.surface(null, shape, container, 0L, 0.0F, 0.0F, border, rowContent, composer, 12582912, 57);
+            Modifier weighted = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The second surface repeats the first one's colour, corner radius and border colour,
             // with a different content lambda.
-            SurfaceComposable.Surface(weighted.then(fillElement), ShapeDefaults.roundedCorners(cornerRadius), surfaceColor,
-                    0L, 0.0F, 0.0F, BorderStrokes.of(borderWidth, contentColor),
-                    ComposableLambdaFactory.create(composer, 1821838787, new MessageHeaderLambda(3, message)), composer,
+            ComposeBridges.surface(weighted.then(fillElement), ComposeBridges.roundedCorners(cornerRadius), surfaceColor,
+                    0L, 0.0F, 0.0F, RecordBridges.borderStroke(borderWidth, contentColor),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1821838787, true, new MessageHeaderLambda(3, message)), composer,
                     12582912, 56);
             // The group wraps the conditional avatar button, so the composition has the same shape
             // whether or not it is shown.
             composer.startReplaceableGroup(770873648);
             if (this.$showAvatar) {
-                Modifier avatarModifier = androidx.compose.foundation.layout.c_2.d(fillElement, 56, Float.NaN);
-                ComposableContent nextItemContent = ElderLambdaCache.NEXT_ITEM_LAMBDA;
-                DividerComposable.outlinedButton(this.$onClickAvatar, avatarModifier, false, null, null, null, null, null,
+                Modifier avatarModifier = ComposeBridges.heightIn(fillElement, 56, Float.NaN);
+                Function3 nextItemContent = ElderLambdaCache.NEXT_ITEM_LAMBDA;
+                ButtonKt.OutlinedButton(this.$onClickAvatar, avatarModifier, false, null, null, null, null, null,
                         null, nextItemContent, composer, 805306416, 508);
             }
-            composer.endGroup(false);
-            Modifier closeModifier = androidx.compose.foundation.layout.c_2.d(fillElement, 64, Float.NaN);
-            CornerShape buttonShape = ShapeDefaults.roundedCorners(spacing);
-            ComposableContent closeContent = ElderLambdaCache.CLOSE_BUTTON_LAMBDA;
+            composer.endReplaceableGroup();
+            Modifier closeModifier = ComposeBridges.heightIn(fillElement, 64, Float.NaN);
+            RoundedCornerShape buttonShape = ComposeBridges.roundedCorners(spacing);
+            Function3 closeContent = ElderLambdaCache.CLOSE_BUTTON_LAMBDA;
             // $onLongPress is passed as the filled button's action.
-            DividerComposable.filledButton(this.$onLongPress, closeModifier, false, buttonShape, null, null, null, null,
+            ButtonKt.Button(this.$onLongPress, closeModifier, false, buttonShape, null, null, null, null,
                     null, closeContent, composer, 805306416, 500);
-            ComposerKt.endNode(composer, false, true, false, false);
+            ComposeBridges.endGroups(composer, false, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

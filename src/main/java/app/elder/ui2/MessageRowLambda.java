@@ -1,35 +1,32 @@
 package app.elder.ui2;
 
-import app.ui.config.ConfigUiKt;
-import com.ralvofen.waipo.elder.ElderMessageRecord;
-import core.KeyValuePair;
-import core.UnitValue;
-import fonts.FontWeight;
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.SpacedArrangement;
-import functions.Function2;
-import graphics.ColorKt;
-import lambda.ComposableContent;
-import lang.Intrinsics;
-import lang.LambdaBase;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.elder.ui.ElderThemeKt;
-import app.elder.ui.LocalThemeColors;
-import app.elder.ui.ThemeColors;
-import node.UiNodeCompanion;
-import node.UiNodeConstructor;
-import node.UiNodeSetter;
-import node.UiNodeSetters;
-import runtime.ComposeContentLambda;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import strings.StringUtils;
-import ui.AlignmentCompanion;
-import ui.Modifier;
+import com.ralvofen.waipo.elder.ElderMessageRecord;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -41,16 +38,16 @@ import java.time.format.DateTimeFormatter;
  * expects $pendingMessage to be an ElderMessageRecord. Other kinds search a CharSequence and
  * expect a char array.
  */
-public final class MessageRowLambda extends LambdaBase implements Function2 {
+public final class MessageRowLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object $pendingMessage;
     public final boolean flag;
 
     public MessageRowLambda(int i, Object obj, boolean z) {
+        super(2);
         this.kind = i;
         this.$pendingMessage = obj;
         this.flag = z;
-        super(2);
     }
 
     @Override
@@ -63,31 +60,30 @@ public final class MessageRowLambda extends LambdaBase implements Function2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.a.h(
-                                androidx.compose.foundation.layout.c_2.a_2, 20, 18);
-                        SpacedArrangement arrangement = Arrangement.spacedBy(5);
+                        Modifier modifier = ComposeBridges.padding(
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 18, 20, 18);
+                        Arrangement.HorizontalOrVertical arrangement = ComposeBridges.spacedBy(5);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentCompanion.start,
-                                composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
+                                composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int compositeKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        UiNodeCompanion.INSTANCE.getClass();
-                        UiNodeConstructor uiNodeConstructor = UiNodeSetters.constructor;
-                        ComposableContent materializer = LayoutKt.materializerOf(modifier);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Function0 uiNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(uiNodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeStates.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                        ComposeStates.set(composer, UiNodeSetters.setLocals, localMap);
-                        UiNodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            ComposerKt.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            ComposeBridges.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
-                        ComposerKt.composeNode(0, materializer, new ComposeContentLambda(composer), composer, 2058660585);
+                        ComposeBridges.materialize(0, materializer, composer, 2058660585);
                         ElderMessageRecord elderMessageRecord = (ElderMessageRecord) this.$pendingMessage;
                         String senderName = elderMessageRecord.getSenderName();
                         // The received time in epoch millis is converted to a local date in the
@@ -99,17 +95,17 @@ public final class MessageRowLambda extends LambdaBase implements Function2 {
                         String title = senderName + "\uff08" + (Intrinsics.areEqual(date, LocalDate.now()) ? "\u4eca\u5929"
                                 : Intrinsics.areEqual(date, LocalDate.now().minusDays(1L)) ? "\u6628\u5929" : "\u8f83\u65e9")
                                 + "\uff09\u53d1\u9001";
-                        long titleSize = ConfigUiKt.toSp(21);
-                        FontWeight fontWeight = FontWeight.semiBold;
+                        long titleSize = TextUnitKt.getSp(21);
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The group wraps the conditional theme read, so the composition has the
                         // same shape whether or not the theme is consumed.
                         composer.startReplaceableGroup(-199807990);
                         boolean useTheme = this.flag;
                         // When flag is false, the title and the date share one fixed colour
                         // instead of the theme's title and subtitle colours.
-                        long titleColor = useTheme ? ((ThemeColors) composer.consume(LocalThemeColors.current)).titleColor
-                                : ColorKt.fromArgb(4284439394L);
-                        composer.endGroup(false);
+                        long titleColor = useTheme ? RecordBridges.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
+                                : ColorKt.Color(4284439394L);
+                        composer.endReplaceableGroup();
                         ElderThemeKt.styledTextField(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Same timestamp and zone as the label, formatted with minute precision as
@@ -117,17 +113,17 @@ public final class MessageRowLambda extends LambdaBase implements Function2 {
                         String format = Instant.ofEpochMilli(elderMessageRecord.getReceivedAt())
                                 .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                        long dateSize = ConfigUiKt.toSp(18);
-                        FontWeight fontWeight2 = FontWeight.medium;
+                        long dateSize = TextUnitKt.getSp(18);
+                        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                         composer.startReplaceableGroup(-199807811);
-                        long dateColor = useTheme ? ((ThemeColors) composer.consume(LocalThemeColors.current)).subtitleColor
-                                : ColorKt.fromArgb(4284439394L);
-                        composer.endGroup(false);
+                        long dateColor = useTheme ? RecordBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
+                                : ColorKt.Color(4284439394L);
+                        composer.endReplaceableGroup();
                         ElderThemeKt.styledTextField(format, null, dateColor, dateSize, null, fontWeight2, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        ComposerKt.endNode(composer, false, true, false, false);
+                        ComposeBridges.endGroups(composer, false, true, false, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -135,8 +131,8 @@ public final class MessageRowLambda extends LambdaBase implements Function2 {
                     int startIndex = ((Number) obj2).intValue();
                     Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
                     // The flag is passed straight through as indexOfAny's fourth argument.
-                    int index = StringUtils.indexOfAny(sequence, (char[]) this.$pendingMessage, startIndex, this.flag);
-                    KeyValuePair pair;
+                    int index = StringsKt.indexOfAny(sequence, (char[]) this.$pendingMessage, startIndex, this.flag);
+                    Pair pair;
                     // A negative index means no match, and the result is null. A match always
                     // spans exactly one character, so the length is fixed at 1.
                     if (index < 0) {
@@ -144,7 +140,7 @@ public final class MessageRowLambda extends LambdaBase implements Function2 {
                     } else {
                         Integer position = index;
                         Integer length = 1;
-                        pair = new KeyValuePair(position, length);
+                        pair = new Pair(position, length);
                     }
                     return pair;
                 }

@@ -5,24 +5,28 @@ import com.ralvofen.waipo.ui.BigFontDisplayActivity;
 
 import app.elder.ElderCareManager;
 import app.elder.ElderCareStore;
-import app.ui.config.ConfigUiKt;
+import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs when a message is shown. It makes that message current, marks it read, then sets readFlag
  * from whether any incoming message is still pending.
  */
-public final class MessageSyncCoroutine extends U1.i_2 implements Function2 {
+public final class MessageSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BigFontDisplayActivity activity;
-    public final F.b0 messageState;
-    public final F.b0 readFlag;
+    public final MutableState messageState;
+    public final MutableState readFlag;
 
-    public MessageSyncCoroutine(BigFontDisplayActivity activity, F.b0 messageState, F.b0 readFlag, Continuation completion) {
+    public MessageSyncCoroutine(BigFontDisplayActivity activity, MutableState messageState, MutableState readFlag, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.messageState = messageState;
@@ -31,26 +35,26 @@ public final class MessageSyncCoroutine extends U1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object completionObj) {
-        l2.w_2 scope = (l2.w_2)scopeObj;
-        return ((MessageSyncCoroutine)n((Continuation)completionObj, scope)).p(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope)scopeObj;
+        return ((MessageSyncCoroutine)create(scope, (Continuation)completionObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object unused) {
-        F.b0 messageState = this.messageState;
-        F.b0 readFlag = this.readFlag;
+    public final Continuation create(Object unused, Continuation completion) {
+        MutableState messageState = this.messageState;
+        MutableState readFlag = this.readFlag;
         return new MessageSyncCoroutine(activity, messageState, readFlag, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any state changes.
-        ConfigUiKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         String previousMessageId = BigFontDisplayActivity.currentUuid;
         // currentUuid is static. It holds the uuid of the record this coroutine last ran for.
         BigFontDisplayActivity.currentUuid = ((ElderMessageRecord)messageState.getValue()).getUuid();
-        ElderCareManager manager = ElderCareManager.instance;
+        ElderCareManager manager = ElderCareManager.Companion.getInstanceOrNull();
         if (manager != null) {
             manager.markAsRead(((ElderMessageRecord)messageState.getValue()).getUuid());
         } else {
@@ -58,10 +62,10 @@ public final class MessageSyncCoroutine extends U1.i_2 implements Function2 {
             // store. Sent records and other kinds are left as they are.
             boolean isReceived = Intrinsics.areEqual(((ElderMessageRecord)messageState.getValue()).getDirection(), "received");
             if (isReceived && Intrinsics.areEqual(((ElderMessageRecord)messageState.getValue()).getKind(), "message")) {
-                ElderCareStore.INSTANCE.updateRecords(activity, ((ElderMessageRecord)messageState.getValue()).getUuid(), RecordUpdateLambda.INSTANCE);
+                ElderCareStore.INSTANCE.updateRecord(activity, ((ElderMessageRecord)messageState.getValue()).getUuid(), RecordUpdateLambda.INSTANCE);
             }
         }
-        Object pendingIncoming = ElderCareStore.INSTANCE.findPendingIncoming(activity);
+        Object pendingIncoming = ElderCareStore.INSTANCE.findLatestPendingMessage(activity);
         // Checked after this record is handled, so readFlag is true only while another incoming
         // record is pending.
         readFlag.setValue(pendingIncoming != null);
