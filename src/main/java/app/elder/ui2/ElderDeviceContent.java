@@ -1,16 +1,34 @@
 package app.elder.ui2;
 
-import D.o2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import F.C0_2;
+import app.elder.ui.ElderThemeKt;
 
 import com.ralvofen.waipo.elder.ElderMember;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument content built from one member's device name. Each variant places that name into a
  * different piece of UI text.
  */
-public final class ElderDeviceContent extends c2.j_2 implements b2.e_2 {
+public final class ElderDeviceContent extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -23,100 +41,100 @@ public final class ElderDeviceContent extends c2.j_2 implements b2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                F.p_2 composer = (F.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Every variant shares this rule: when the second argument masked with 11 equals 2
-                // and composer.z() holds, only composer.M() runs.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                // and composer.getSkipping() holds, only composer.skipToGroupEnd() runs.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Renders "Send to " followed by the device name.
-                    o2_2.b(F.c_2.z("发送给 ", this.member.getDeviceName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledTextField("发送给 " + this.member.getDeviceName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                F.p_2 composer = (F.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // inlined Box layout of size 44
                     int i = 44;
-                    S.l_2 modifier = androidx.compose.foundation.layout.c_2.g(S.i_2.a, i);
-                    S.d_2 alignment = S.a.h;
+                    Modifier modifier = ComposeBridges.size(Modifier.Companion, i);
+                    Alignment alignment = Alignment.Companion.getCenter();
 
-                    // The calls from this composer.R down to F.c_2.v form one sequence. Keep the
+                    // The calls from this startReplaceableGroup down to endGroups form one sequence. Keep the
                     // keys 733328855 and -1323940314 and the order as they are, or the calls at
                     // the end no longer line up with these.
-                    composer.R(733328855);
-                    k0.F_2 rememberBoxMeasurePolicy = q.q_2.c(alignment, false, composer);
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
 
-                    composer.R(-1323940314);
-                    int compositeKeyHash = composer.P;
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
 
-                    F.m0_2 currentLocalCompositionContext = composer.n();
+                    CompositionLocalMap currentLocalCompositionContext = composer.getCurrentCompositionLocalMap();
 
-                    m0.n_2 constructor = m0.i_2.b;
-                    N.a materializeModifier = k0.U_2.i(modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializeModifier = LayoutKt.materializerOf(modifier);
 
 
-                    composer.U();
-                    // When composer.O holds, constructor goes to composer.m; otherwise composer.g0
-                    // runs. The F.r_2.M calls after it run in both cases.
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    // When composer.getInserting() holds, constructor goes to createNode; otherwise useNode
+                    // runs. The set calls after it run in both cases.
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
 
 
-                    F.r_2.M(composer, m0.i_2.e, rememberBoxMeasurePolicy);
+                    ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
 
 
-                    F.r_2.M(composer, m0.i_2.d, currentLocalCompositionContext);
+                    ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalCompositionContext);
 
-                    m0.h_2 blockTail = m0.i_2.f;
-                    // The hash is written when composer.O holds, or when c2.i_2.a rejects the pair
-                    // of composer.H() and compositeKeyHash.
-                    if (composer.O || !c2.i_2.a(composer.H(), compositeKeyHash)) {
-                        F.c_2.s(compositeKeyHash, composer, compositeKeyHash, blockTail);
+                    Function2 blockTail = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written when composer.getInserting() holds, or when areEqual rejects the pair
+                    // of composer.rememberedValue() and compositeKeyHash.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeBridges.setKeyHash(compositeKeyHash, composer, compositeKeyHash, blockTail);
                     }
 
-                    F.c_2.u(0, materializeModifier, new C0_2(composer), composer, 2058660585);
+                    ComposeBridges.materialize(0, materializeModifier, composer, 2058660585);
 
-                    // The device name is passed with 1 to k2.d_2.p0, and the result is drawn
+                    // The first character of the device name is drawn
                     // inside the 44-sized box.
-                    o2_2.b(k2.d_2.p0(1, this.member.getDeviceName()), null, Y.q_2.c, P1.w_2.A(15), null, z0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    ElderThemeKt.styledTextField(StringsKt.take(this.member.getDeviceName(), 1), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
-                    F.c_2.v(composer, false, true, false, false);
+                    ComposeBridges.endGroups(composer, false, true, false, false);
                 }
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                F.p_2 composer = (F.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Renders the question "Get location of <device name>?"
-                    o2_2.b(F.c_2.j("获取 ", this.member.getDeviceName(), " 的定位？"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledTextField("获取 " + this.member.getDeviceName() + " 的定位？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                F.p_2 composer = (F.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Renders the title "<device name> · feature settings". Variants 3 and above
                     // all use it.
-                    o2_2.b(F.c_2.i(this.member.getDeviceName(), " · 功能配置"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledTextField(this.member.getDeviceName() + " · 功能配置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

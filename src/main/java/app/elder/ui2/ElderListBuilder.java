@@ -3,21 +3,23 @@ package app.elder.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.editor.command.ComposeCallbackLambda;
-import core.UnitValue;
-import functions.Function1;
-import lambda.ComposableContent;
-import lang.Intrinsics;
-import lang.LambdaBase;
-import lazy.LazyListScope;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import settings.ElderSettingsLambda;
 
 /**
  * LazyColumn content builder. It adds six items, and the order of the item calls is their display
  * order.
  */
-public final class ElderListBuilder extends LambdaBase implements Function1 {
+public final class ElderListBuilder extends Lambda implements Function1 {
     public final MutableState $configStyle$delegate;
     public final ElderCareViewModel this_HomeAltScreen;
     public final ComposeCallbackLambda commandLambda;
@@ -34,6 +36,7 @@ public final class ElderListBuilder extends LambdaBase implements Function1 {
             ComposeCallbackLambda composeCallbackLambda, boolean z, Function1 function1, boolean z2,
             Function1 function12, SharedPreferences sharedPreferences, MutableState editState,
             SettingsViewModel settingsViewModel, Context context) {
+        super(1);
         this.$configStyle$delegate = configState;
         this.this_HomeAltScreen = elderCareViewModel;
         this.commandLambda = composeCallbackLambda;
@@ -45,7 +48,6 @@ public final class ElderListBuilder extends LambdaBase implements Function1 {
         this.$editState = editState;
         this.settingsViewModel = settingsViewModel;
         this.context = context;
-        super(1);
     }
 
     @Override
@@ -60,15 +62,15 @@ public final class ElderListBuilder extends LambdaBase implements Function1 {
         HomeScreenLambda homeScreenLambda = new HomeScreenLambda(configState, viewModel, callback, 1);
         // No item key is given. Each item is told apart by its own constant group key, so two
         // items must not share one.
-        LazyListScope.item$default(lazyListScope, null, new ComposableContent(1121980034, homeScreenLambda, true), 3);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1121980034, true, homeScreenLambda));
         boolean hasMqttPermission = this.$hasMqttPermission;
         Function1 onMqttEnabledChange = this.$onMqttEnabledChange;
         boolean mqttEnabled = this.$mqttEnabled;
-        FlowExtKt flowExtKt = new FlowExtKt(viewModel, hasMqttPermission, onMqttEnabledChange, mqttEnabled, 1);
-        LazyListScope.item$default(lazyListScope, null, new ComposableContent(-1456748103, flowExtKt, true), 3);
+        MqttSettingsContent flowExtKt = new MqttSettingsContent(viewModel, hasMqttPermission, onMqttEnabledChange, mqttEnabled, 1);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1456748103, true, flowExtKt));
         Function1 function1 = this.$onSelect;
         ImportExportContent importExportContent = new ImportExportContent(1, function1);
-        LazyListScope.item$default(lazyListScope, null, new ComposableContent(-1851151942, importExportContent, true), 3);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1851151942, true, importExportContent));
         MutableState editState = this.$editState;
         // The same permission flag read above is passed again here, this time to the settings
         // section.
@@ -79,13 +81,13 @@ public final class ElderListBuilder extends LambdaBase implements Function1 {
         // on the same state.
         SettingsSectionContent settingsSectionContent = new SettingsSectionContent(viewModel, hasPermission, callback,
                 onSelect, sharedPreferences, editState, 1);
-        LazyListScope.item$default(lazyListScope, null, new ComposableContent(2049411515, settingsSectionContent, true), 3);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(2049411515, true, settingsSectionContent));
         SettingsViewModel settings = this.settingsViewModel;
         UpdateSectionLambda updateSectionLambda = new UpdateSectionLambda(settings, 1);
-        LazyListScope.item$default(lazyListScope, null, new ComposableContent(1655007676, updateSectionLambda, true), 3);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1655007676, true, updateSectionLambda));
         Context context = this.context;
         ElderSettingsLambda elderSettingsLambda = new ElderSettingsLambda(1, context, callback);
-        LazyListScope.item$default(lazyListScope, null, new ComposableContent(1260603837, elderSettingsLambda, true), 3);
-        return UnitValue.INSTANCE;
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1260603837, true, elderSettingsLambda));
+        return Unit.INSTANCE;
     }
 }

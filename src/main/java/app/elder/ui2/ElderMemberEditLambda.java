@@ -1,22 +1,32 @@
 package app.elder.ui2;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.ralvofen.waipo.elder.ElderMember;
+
+import app.editor.command.ComposeCallbackLambda;
 
 import app.elder.ElderCareManager;
 import app.elder.content.MemberEditContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like ElderMemberSheetLambda, but it also captures contentModifier and shows MemberEditContent
  * with editButtonContent.
  */
-public final class ElderMemberEditLambda extends c2.j_2 implements b2.e_2 {
+public final class ElderMemberEditLambda extends Lambda implements Function2 {
     public final ElderCareManager viewModel;
     public final ElderMember member;
-    public final A0.l_2 listener;
-    public final F.b0 modifier;
-    public final F.b0 contentModifier;
+    public final ComposeCallbackLambda listener;
+    public final MutableState modifier;
+    public final MutableState contentModifier;
 
-    public ElderMemberEditLambda(ElderCareManager viewModel, ElderMember member, A0.l_2 listener, F.b0 modifier, F.b0 contentModifier) {
+    public ElderMemberEditLambda(ElderCareManager viewModel, ElderMember member, ComposeCallbackLambda listener, MutableState modifier, MutableState contentModifier) {
         // Arity 2 matches j(p1, value).
         super(2);
         this.viewModel = viewModel;
@@ -27,16 +37,16 @@ public final class ElderMemberEditLambda extends c2.j_2 implements b2.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object value) {
-        F.p_2 $composer = (F.p_2) p1;
+    public final Object invoke(Object p1, Object value) {
+        Composer $composer = (Composer) p1;
         // Body runs unless (value & 11) equals 2 and z() is true. For example, value 2 can take
         // the M() path, while value 3 (3 & 11 = 3) always runs the body.
-        if ((((Number) value).intValue() & 11) != 2 || !$composer.z()) {
-            D.P_2.j(new MemberEditContent(this.viewModel, this.member, this.listener, this.modifier, this.contentModifier, 1), null, false, null, null, null, null, null, null, ComposableSingletons.editButtonContent, $composer, 805306368, 510);
+        if ((((Number) value).intValue() & 11) != 2 || !$composer.getSkipping()) {
+            ButtonKt.TextButton(new MemberEditContent(this.viewModel, this.member, this.listener, this.modifier, this.contentModifier, 1), null, false, null, null, null, null, null, null, ComposableSingletons.editButtonContent, $composer, 805306368, 510);
         }
         else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
-        return O1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

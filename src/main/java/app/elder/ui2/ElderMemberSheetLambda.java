@@ -1,21 +1,31 @@
 package app.elder.ui2;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.ralvofen.waipo.elder.ElderMember;
+
+import app.editor.command.ComposeCallbackLambda;
 
 import app.elder.ElderCareManager;
 import app.elder.content.MemberSheetContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a MemberSheetContent built from the four captured fields, with sheetButtonContent passed
  * in the last slot.
  */
-public final class ElderMemberSheetLambda extends c2.j_2 implements b2.e_2 {
+public final class ElderMemberSheetLambda extends Lambda implements Function2 {
     public final ElderCareManager viewModel;
     public final ElderMember member;
-    public final A0.l_2 listener;
-    public final F.b0 modifier;
+    public final ComposeCallbackLambda listener;
+    public final MutableState modifier;
 
-    public ElderMemberSheetLambda(ElderCareManager viewModel, ElderMember member, A0.l_2 listener, F.b0 modifier) {
+    public ElderMemberSheetLambda(ElderCareManager viewModel, ElderMember member, ComposeCallbackLambda listener, MutableState modifier) {
         // Arity 2 matches j(p1, value).
         super(2);
         this.viewModel = viewModel;
@@ -25,16 +35,16 @@ public final class ElderMemberSheetLambda extends c2.j_2 implements b2.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object value) {
-        F.p_2 $composer = (F.p_2) p1;
+    public final Object invoke(Object p1, Object value) {
+        Composer $composer = (Composer) p1;
         // Same test as the button bodies, using mask 11 and target 2. With value 2 and z() true,
         // M() is called. With value 3, 3 & 11 = 3, so the body runs.
-        if ((((Number) value).intValue() & 11) != 2 || !$composer.z()) {
-            D.P_2.j(new MemberSheetContent(this.viewModel, this.member, this.listener, this.modifier, 1), null, false, null, null, null, null, null, null, ComposableSingletons.sheetButtonContent, $composer, 805306368, 510);
+        if ((((Number) value).intValue() & 11) != 2 || !$composer.getSkipping()) {
+            ButtonKt.TextButton(new MemberSheetContent(this.viewModel, this.member, this.listener, this.modifier, 1), null, false, null, null, null, null, null, null, ComposableSingletons.sheetButtonContent, $composer, 805306368, 510);
         }
         else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
-        return O1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

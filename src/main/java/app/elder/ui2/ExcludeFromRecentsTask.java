@@ -3,41 +3,47 @@ package app.elder.ui2;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import app.elder.ui3.ElderScreenUiKt;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine block. n builds a fresh copy bound to each continuation, and p applies the
- * exclude-from-recents flag.
+ * Coroutine block. create builds a fresh copy bound to each continuation, and invokeSuspend applies
+ * the exclude-from-recents flag.
  */
-public final class ExcludeFromRecentsTask extends U1.i_2 implements b2.e_2 {
+public final class ExcludeFromRecentsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final F.b0 excludeFromRecents;
+    public final MutableState excludeFromRecents;
 
-    public ExcludeFromRecentsTask(Context context, F.b0 mutableState, S1.d_2 continuation) {
+    public ExcludeFromRecentsTask(Context context, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.excludeFromRecents = mutableState;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((ExcludeFromRecentsTask) n((S1.d_2) obj2, obj)).p(O1.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExcludeFromRecentsTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 n(S1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExcludeFromRecentsTask(this.context, this.excludeFromRecents, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        P1.w_2.O(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The current state value is applied to every task of this app. With no tasks, nothing
         // changes.
         Iterable<ActivityManager.AppTask> appTasks = this.context.getSystemService(ActivityManager.class).getAppTasks();
         for (ActivityManager.AppTask appTask : appTasks) {
-            appTask.setExcludeFromRecents(ElderScreenUiKt.unwrapBoolean(this.excludeFromRecents));
+            appTask.setExcludeFromRecents((Boolean) this.excludeFromRecents.getValue());
         }
-        return O1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

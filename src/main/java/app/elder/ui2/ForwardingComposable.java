@@ -1,22 +1,31 @@
 package app.elder.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.elder.ui3.ElderScreenUiKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Restart lambda that calls forwardingItem again with the captured arguments when its scope is
+ * Restart lambda that calls SettingsRow again with the captured arguments when its scope is
  * recomposed.
  */
-public final class ForwardingComposable extends c2.j_2 implements b2.e_2 {
-    public final c0.e_2 icon;
+public final class ForwardingComposable extends Lambda implements Function2 {
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final b2.a onClick;
-    public final b2.e_2 content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final int changed;
     public final int changedFlags;
 
-    public ForwardingComposable(c0.e_2 imageVector, String str, String str2, boolean z, b2.a function0, b2.e_2 function2, int i, int i2) {
+    public ForwardingComposable(ImageVector imageVector, String str, String str2, boolean z, Function0 function0, Function2 function2, int i, int i2) {
         super(2);
         this.icon = imageVector;
         this.title = str;
@@ -29,16 +38,16 @@ public final class ForwardingComposable extends c2.j_2 implements b2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        F.p_2 composer = (F.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Sets bit 0 of the captured flags before passing them on, as restarted calls require.
         // changedFlags is passed through as is.
-        int updateChangedFlags = F.r_2.N(this.changed | 1);
-        c0.e_2 imageVector = this.icon;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ImageVector imageVector = this.icon;
         String str = this.title;
         boolean z = this.enabled;
         int i = this.changedFlags;
-        ElderScreenUiKt.forwardingItem(imageVector, str, this.subtitle, z, this.onClick, this.content, composer, updateChangedFlags, i);
-        return O1.k_2.a;
+        ElderScreenUiKt.SettingsRow(imageVector, str, this.subtitle, z, this.onClick, this.content, composer, updateChangedFlags, i);
+        return Unit.INSTANCE;
     }
 }

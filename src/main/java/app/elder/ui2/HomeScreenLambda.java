@@ -1,70 +1,55 @@
 package app.elder.ui2;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.editor.command.ComposeCallbackLambda;
-import app.elder.ui3.ElderScreenUiKt;
-import app.ui.config.ConfigUiKt;
-import app.ui.config.EmptyValues;
-import cache.LruCache;
-import compat.Coerce;
-import core.UnitValue;
-import fonts.FontResolver;
-import fonts.FontWeight;
-import foundation.BoxKt;
-import foundation.BoxWithConstraintsScope;
-import functions.Function3;
-import lambda.ComposableContent;
-import lambda.ComposableLambdaFactory;
-import lang.Intrinsics;
-import lang.LambdaBase;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-import lazy.LazyItemScope;
 import app.elder.ui.ElderThemeKt;
-import measure.MeasureCache;
-import node.UiNodeCompanion;
-import node.UiNodeConstructor;
-import node.UiNodeSetter;
-import node.UiNodeSetters;
-import runtime.ComposeContentLambda;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ParagraphIntrinsics;
-import styles.SizeKt;
-import text.AnnotatedString;
-import text.TextLayout;
-import text.TextLayoutCacheKey;
-import text.TextLayoutInput;
-import text.TextLayoutResult;
-import text.TextMeasureParams;
-import text.TextStyle;
-import ui.Alignment;
-import ui.AlignmentCompanion;
-import ui.Modifier;
-import units.Constraints;
-import units.Density;
-import units.LayoutDirection;
+import app.elder.ui3.ElderScreenUiKt;
+
+import elderui.ElderUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Three-argument composable lambda whose fields mean different things per kind. Kind 0 fits text
  * into a BoxWithConstraints, and every other kind renders a lazy-list section card. The casts in
  * each branch fix which type each field must hold.
  */
-public final class HomeScreenLambda extends LambdaBase implements Function3 {
+public final class HomeScreenLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object $configStyle$delegate;
     public final Object this_HomeAltScreen;
     public final Object captured;
 
     public HomeScreenLambda(Object o, Object o1, Object o2, int i) {
+        super(3);
         this.kind = i;
         this.$configStyle$delegate = o;
         this.this_HomeAltScreen = o1;
         this.captured = o2;
-        super(3);
     }
 
     @Override
@@ -84,42 +69,34 @@ public final class HomeScreenLambda extends LambdaBase implements Function3 {
                             : changedFlags) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long constraints = boxWithConstraintsScope.constraints;
-                        boolean boundedWidth = Constraints.hasBoundedWidth(constraints);
-                        float infinity = Float.POSITIVE_INFINITY;
-                        Density scopeDensity = boxWithConstraintsScope.density;
-                        // An unbounded width or height becomes positive infinity in dp before
-                        // rounding to pixels. Either way the result is floored to 1 below.
-                        float widthDp = boundedWidth ? scopeDensity.toDp(Constraints.maxWidth(constraints))
-                                : Float.POSITIVE_INFINITY;
                         // In kind 0 this field must hold a Density. It converts dp to px and
-                        // supplies the font scale.
+                        // supplies the font scale. An unbounded side counts as infinity, and either
+                        // bound is floored to 1.
                         Density density = (Density) this.$configStyle$delegate;
-                        int maxWidthPx = density.roundToPx(widthDp);
+                        int maxWidthPx = ElderUiKt.boundedWidthPx(boxWithConstraintsScope, density);
                         if (maxWidthPx < 1) {
                             maxWidthPx = 1;
                         }
-                        int maxHeightPx = density.roundToPx(Constraints.hasBoundedHeight(constraints)
-                                ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : infinity);
+                        int maxHeightPx = ElderUiKt.boundedHeightPx(boxWithConstraintsScope, density);
                         if (maxHeightPx < 1) {
                             maxHeightPx = 1;
                         }
-                        float fontScale = density.fontScale();
+                        float fontScale = density.getFontScale();
                         composer.startReplaceableGroup(-235192118);
                         String text = (String) this.this_HomeAltScreen;
                         // The non-short-circuit | makes every changed* call run on every pass. The
                         // remembered font size is recomputed when the text, either pixel bound or
                         // the font scale changes.
-                        boolean changed = composer.changed(text) | composer.changedInt(maxWidthPx)
-                                | composer.changedInt(maxHeightPx);
-                        boolean invalid = composer.changedFloat(fontScale) | changed;
+                        boolean changed = composer.changed(text) | composer.changed(maxWidthPx)
+                                | composer.changed(maxHeightPx);
+                        boolean invalid = composer.changed(fontScale) | changed;
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerCompanion.Empty) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             int length = text.length();
                             // Upper bound of the search is 330 divided by the square root of the
                             // length, clamped to 38..78. A length of 25 gives 66, 100 gives 38,
                             // and 4 gives 78. Empty text counts as length 1 and gives 78.
-                            int high = (int) Coerce.coerceIn(330.0 / Math.sqrt(length < 1 ? 1 : length), 38.0, 78.0);
+                            int high = (int) RangesKt.coerceIn(330.0 / Math.sqrt(length < 1 ? 1 : length), 38.0, 78.0);
                             int low = 22;
                             // If even 22 overflows the height, the search ends with best still 22.
                             // The scroll below keeps the overflow reachable.
@@ -130,74 +107,10 @@ public final class HomeScreenLambda extends LambdaBase implements Function3 {
                                 // Line height is 1.45 times the size, so 40 gives 58. It must
                                 // match the style used to draw the text below, or the measured fit
                                 // would not hold.
-                                TextStyle textStyle = new TextStyle(0L, ConfigUiKt.toSp(mid),
-                                        ConfigUiKt.packTextUnit(mid * 1.45F, 4294967296L), 16646141);
-                                long textConstraints = ElderScreenUiKt.constraintsOf(maxWidthPx, 0, 13);
-                                TextMeasureParams params = (TextMeasureParams) this.captured;
-                                LayoutDirection layoutDirection = params.layoutDirection;
-                                AnnotatedString annotatedString = new AnnotatedString(text, null, 6);
-                                EmptyValues placeholders = EmptyValues.Empty;
-                                Density paramsDensity = params.density;
-                                FontResolver fontResolver = params.fontResolver;
-                                TextLayoutInput input = new TextLayoutInput(annotatedString, textStyle, placeholders,
-                                        Integer.MAX_VALUE, true, 1, paramsDensity, layoutDirection, fontResolver,
-                                        textConstraints);
-                                MeasureCache cache = params.cache;
-                                TextLayoutResult cached;
-                                if (cache != null) {
-                                    TextLayoutCacheKey key = new TextLayoutCacheKey(input);
-                                    TextLayoutResult hit = (TextLayoutResult) ((LruCache) cache.store).get(key);
-                                    // A cached layout whose fonts are stale is treated as a miss
-                                    // and measured again.
-                                    cached = hit == null || hit.layout.intrinsics.hasStaleFonts() ? null : hit;
-                                } else {
-                                    cached = null;
-                                }
-                                TextLayoutResult result;
-                                if (cached != null) {
-                                    TextLayout layout = cached.layout;
-                                    long size = ElderScreenUiKt.constrain(textConstraints,
-                                            ElderScreenUiKt.intSize((int) (float) Math.ceil(layout.width),
-                                                    (int) (float) Math.ceil(layout.height)));
-                                    result = new TextLayoutResult(input, layout, size);
-                                } else {
-                                    TextStyle resolvedStyle = SizeKt.resolveDefaults(textStyle, layoutDirection);
-                                    ParagraphIntrinsics intrinsics = new ParagraphIntrinsics(annotatedString,
-                                            resolvedStyle, placeholders, paramsDensity, fontResolver);
-                                    int minWidth = Constraints.minWidth(textConstraints);
-                                    int maxWidth;
-                                    if (Constraints.hasBoundedWidth(textConstraints)) {
-                                        maxWidth = Constraints.maxWidth(textConstraints);
-                                    } else {
-                                        maxWidth = Integer.MAX_VALUE;
-                                    }
-                                    // When the width range is not fixed, the layout width shrinks
-                                    // to the text's max intrinsic width, kept within that range.
-                                    if (minWidth != maxWidth) {
-                                        maxWidth = Coerce.coerceInt((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()),
-                                                minWidth, maxWidth);
-                                    }
-                                    long layoutConstraints = ElderScreenUiKt.constraintsOf(maxWidth,
-                                            Constraints.maxHeight(textConstraints), 5);
-                                    boolean ellipsis = ElderScreenUiKt.overflowEquals(1, 2);
-                                    TextLayout layout = new TextLayout(intrinsics, layoutConstraints, Integer.MAX_VALUE,
-                                            ellipsis);
-                                    long size = ElderScreenUiKt.constrain(textConstraints,
-                                            ElderScreenUiKt.intSize((int) (float) Math.ceil(layout.width),
-                                                    (int) (float) Math.ceil(layout.height)));
-                                    result = new TextLayoutResult(input, layout, size);
-                                    // A fresh layout is stored only when a cache exists. The
-                                    // previous entry returned by put is not used.
-                                    if (cache != null) {
-                                        TextLayoutCacheKey key = new TextLayoutCacheKey(input);
-                                        TextLayoutResult previous = (TextLayoutResult) ((LruCache) cache.store).put(key,
-                                                result);
-                                    }
-                                }
-                                // The low 32 bits of the packed size hold the height, compared
-                                // with the available height. A fit moves the search to larger
+                                int height = ElderUiKt.textHeight((TextMeasurer) this.captured, text, mid, maxWidthPx);
+                                // The measured height is compared with the available height. A fit moves the search to larger
                                 // sizes, and an overflow moves it to smaller ones.
-                                if ((int) (result.size & 0xffffffffL) <= maxHeightPx) {
+                                if (height <= maxHeightPx) {
                                     low = mid + 1;
                                     best = mid;
                                 } else {
@@ -210,46 +123,46 @@ public final class HomeScreenLambda extends LambdaBase implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         int fontSize = ((Number) remembered).intValue();
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         // Vertical scrolling keeps text reachable when the 22 floor still
                         // overflows the box.
-                        Modifier modifier = Coerce.verticalScroll(androidx.compose.foundation.layout.c_2.b,
-                                Coerce.rememberScroll(composer));
-                        Alignment center = AlignmentCompanion.center;
+                        Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        Alignment center = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        UiNodeCompanion.INSTANCE.getClass();
-                        UiNodeConstructor uiNodeConstructor = UiNodeSetters.constructor;
-                        ComposableContent materializer = LayoutKt.materializerOf(modifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 uiNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializer = LayoutKt.materializerOf(modifier);
                         // A node is created only on first insertion and reused on later passes.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(uiNodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeStates.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                        ComposeStates.set(composer, UiNodeSetters.setLocals, localMap);
-                        UiNodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insertion or when it differs from the
                         // remembered one.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeBridges.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerKt.composeNode(0, materializer, new ComposeContentLambda(composer), composer, 2058660585);
-                        long fontSp = ConfigUiKt.toSp(fontSize);
-                        long lineHeight = ConfigUiKt.packTextUnit(fontSize * 1.45F, 4294967296L);
-                        FontWeight fontWeight = FontWeight.bold;
+                        ComposeBridges.materialize(0, materializer, composer, 2058660585);
+                        long fontSp = TextUnitKt.getSp(fontSize);
+                        long lineHeight = TextUnitKt.getSp(fontSize * 1.45F);
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         // Draws the same text in bold with the searched size and the same 1.45
                         // line height used during measurement.
                         ElderThemeKt.styledTextField((String) this.this_HomeAltScreen, null, 0L, fontSp, null, fontWeight,
                                 null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 196608, 0, 130006);
-                        ComposerKt.endNode(composer, false, true, false, false);
+                        ComposeBridges.endGroups(composer, false, true, false, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -268,10 +181,10 @@ public final class HomeScreenLambda extends LambdaBase implements Function3 {
                         // Here the fields must hold the config MutableState, the
                         // ElderCareViewModel and the callback. These are the order
                         // ElderListBuilder passes them.
-                        ElderScreenUiKt.sectionCard("\u57fa\u672c\u4fe1\u606f", ComposableLambdaFactory.create(composer,
-                                -1562480584, new SettingsContentLambda(configState, viewModel, callback)), composer, 54);
+                        ElderScreenUiKt.SettingsSection("\u57fa\u672c\u4fe1\u606f", (Function2) ComposableLambdaKt.composableLambda(composer,
+                                -1562480584, true, new SettingsContentLambda(configState, viewModel, callback)), composer, 54);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,17 +1,27 @@
 package app.elder.ui2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Content of the member LazyColumn.
-public final class MemberListBuilder extends c2.j_2 implements b2.c_2 {
+public final class MemberListBuilder extends Lambda implements Function1 {
     public final List members;
     public final String myRole;
     public final boolean showStatus;
     public final boolean remoteDisabled;
-    public final b2.e_2 onMemberAction;
+    public final Function2 onMemberAction;
 
     public MemberListBuilder(List members, String myRole, boolean showStatus, boolean remoteDisabled,
-            b2.e_2 onMemberAction) {
+            Function2 onMemberAction) {
         super(1);
         this.members = members;
         this.myRole = myRole;
@@ -21,24 +31,24 @@ public final class MemberListBuilder extends c2.j_2 implements b2.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
-        r.e_2 listScope = (r.e_2) o;
-        c2.i_2.e(listScope, "$this$LazyColumn");
+    public final Object invoke(Object o) {
+        LazyListScope listScope = (LazyListScope) o;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         List members = this.members;
         // This is not an else. With no members, the empty item is added and the card item after it
         // is still added, drawn as a card with no rows.
         if (members.isEmpty()) {
-            r.e_2.a(listScope, null, MemberListSingletons.emptyItem, 3);
+            listScope.item(null, null, ComposableSingletons.slot22);
         }
         boolean remoteDisabled = this.remoteDisabled;
-        b2.e_2 onMemberAction = this.onMemberAction;
+        Function2 onMemberAction = this.onMemberAction;
         String myRole = this.myRole;
         boolean showStatus = this.showStatus;
         // The list and flags are handed over as they stand. The card reads the list again on each
         // run, so its contents at that time decide the rows.
         MemberListItemContent itemContent = new MemberListItemContent(members, myRole, showStatus, remoteDisabled,
                 onMemberAction);
-        r.e_2.a(listScope, null, new N.a(-939480798, itemContent, true), 3);
-        return O1.k_2.a;
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-939480798, true, itemContent));
+        return Unit.INSTANCE;
     }
 }

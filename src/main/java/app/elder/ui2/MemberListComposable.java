@@ -1,46 +1,52 @@
 package app.elder.ui2;
 
-import D.o1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import elderui.ElderUiKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Restart lambda for the member list composable.
-public final class MemberListComposable extends c2.j_2 implements b2.e_2 {
+public final class MemberListComposable extends Lambda implements Function2 {
     public final List members;
     public final String myRole;
     public final boolean showStatus;
     public final boolean remoteDisabled;
-    public final o1_2 modifier;
-    public final b2.e_2 onMemberAction;
+    public final Function0 onRefresh;
+    public final Function2 onMemberAction;
     public final int changed;
 
     public MemberListComposable(List members, String myRole, boolean showStatus, boolean remoteDisabled,
-            o1_2 modifier, b2.e_2 onMemberAction, int changed) {
+            Function0 onRefresh, Function2 onMemberAction, int changed) {
         super(2);
         this.members = members;
         this.myRole = myRole;
         this.showStatus = showStatus;
         this.remoteDisabled = remoteDisabled;
-        this.modifier = modifier;
+        this.onRefresh = onRefresh;
         this.onMemberAction = onMemberAction;
         this.changed = changed;
     }
 
     @Override
-    public final Object j(Object o, Object o2) {
-        F.p_2 composer = (F.p_2) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
-        // Bit 0 is forced on before the value passes through F.r_2.N. For example, a changed of 6
+        // Bit 0 is forced on before the value passes through updateChangedFlags. For example, a changed of 6
         // becomes 7, and 7 stays 7.
-        int updatedChanged = F.r_2.N(changed | 1);
-        o1_2 modifier = this.modifier;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        Function0 onRefresh = this.onRefresh;
         List members = this.members;
         boolean showStatus = this.showStatus;
         boolean remoteDisabled = this.remoteDisabled;
-        ElderUiKt.memberList(members, myRole, showStatus, remoteDisabled, modifier, onMemberAction, composer,
+        ElderUiKt.memberList(members, myRole, showStatus, remoteDisabled, onRefresh, onMemberAction, composer,
                 updatedChanged);
-        return O1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,38 @@
 package app.elder.ui2;
 
-/**
- * Navigation action. Variants 0 to 3 pass a fixed string route, and any other variant passes a
- * route object.
- */
-public final class SectionNavigationAction extends c2.j_2 implements b2.a {
-    public final int variant;
-    public final b2.c_2 navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public SectionNavigationAction(int i, b2.c_2 function1) {
+/**
+ * Navigation action. Variants 0 to 3 pass a fixed string route.
+ */
+public final class SectionNavigationAction extends Lambda implements Function0 {
+    public final int variant;
+    public final Function1 navigator;
+
+    public SectionNavigationAction(int i, Function1 function1) {
         super(0);
         this.variant = i;
         this.navigator = function1;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.navigator.k("mqtt");
-                return O1.k_2.a;
+                this.navigator.invoke("mqtt");
+                return Unit.INSTANCE;
             case 1:
-                this.navigator.k("permissions");
-                return O1.k_2.a;
+                this.navigator.invoke("permissions");
+                return Unit.INSTANCE;
             case 2:
-                this.navigator.k("import");
-                return O1.k_2.a;
-            case 3:
-                this.navigator.k("export");
-                return O1.k_2.a;
+                this.navigator.invoke("import");
+                return Unit.INSTANCE;
             default:
-                Y.C_2 route = m0.W_2.F;
-                this.navigator.k(route);
-                return O1.k_2.a;
+                this.navigator.invoke("export");
+                return Unit.INSTANCE;
         }
     }
 }

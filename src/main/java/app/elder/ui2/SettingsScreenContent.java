@@ -2,11 +2,17 @@ package app.elder.ui2;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.editor.command.ComposeCallbackLambda;
 import app.elder.ui3.ElderScreenUiKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,11 +23,11 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
     public final ElderCareViewModel viewModel;
     public final boolean enabled;
     public final ComposeCallbackLambda navigator;
-    public final b2.c_2 onNavigate;
+    public final Function1 onNavigate;
     public final SharedPreferences prefs;
-    public final F.b0 pendingState;
+    public final MutableState pendingState;
 
-    public SettingsScreenContent(ElderCareViewModel viewModel, boolean enabled, ComposeCallbackLambda navigator, b2.c_2 onNavigate, SharedPreferences preferences, F.b0 pendingState) {
+    public SettingsScreenContent(ElderCareViewModel viewModel, boolean enabled, ComposeCallbackLambda navigator, Function1 onNavigate, SharedPreferences preferences, MutableState pendingState) {
         super(2);
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -33,22 +39,22 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        F.p_2 composer = (F.p_2) composerObj;
-        // If the low bits of changed equal 2 and composer.z() is true, this returns before
+        Composer composer = (Composer) composerObj;
+        // If the low bits of changed equal 2 and composer.getSkipping() is true, this returns before
         // building the card.
         if ((((Number) changed).intValue() & 0xb) == 2) {
-            if (composer.z()) {
-                composer.M();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         ComposeCallbackLambda navigator = this.navigator;
         ElderCareViewModel viewModel = this.viewModel;
-        F.b0 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         boolean enabled = this.enabled;
-        b2.c_2 onNavigate = this.onNavigate;
+        Function1 onNavigate = this.onNavigate;
         SharedPreferences prefs = this.prefs;
-        ElderScreenUiKt.SettingsCard(N.f.b(composer, -2111890175, new SettingsSectionContent(viewModel, enabled, navigator, onNavigate, prefs, pendingState, 0)), composer, 6);
+        ElderScreenUiKt.SettingsCard((Function3) ComposableLambdaKt.composableLambda(composer, -2111890175, true, new SettingsSectionContent(viewModel, enabled, navigator, onNavigate, prefs, pendingState, 0)), composer, 6);
         return Unit.INSTANCE;
     }
 }

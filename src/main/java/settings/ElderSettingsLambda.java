@@ -1,0 +1,39 @@
+package settings;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import app.editor.command.ComposeCallbackLambda;
+
+import elderui.ElderUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/** The last item of the settings list: the 关于 section, whose row copies the package name (D.o1_2 case 8). */
+public final class ElderSettingsLambda extends Lambda implements Function3 {
+    public final Context context;
+    public final ComposeCallbackLambda messenger;
+
+    public ElderSettingsLambda(int kind, Context context, ComposeCallbackLambda messenger) {
+        super(3);
+        this.context = context;
+        this.messenger = messenger;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Intrinsics.checkNotNullParameter((LazyItemScope) o, "$this$item");
+        Composer composer = (Composer) o1;
+        if ((((Number) o2).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ElderUiKt.aboutSection(context.getPackageName(), new D.o1_2(8, context, messenger), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
