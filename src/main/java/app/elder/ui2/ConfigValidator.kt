@@ -1,19 +1,20 @@
 package app.elder.ui2
 
+import androidx.compose.runtime.MutableState
 import com.ralvofen.waipo.service.MqttConnectionConfig
 
 class ConfigValidator(
     val screen: ServerConfigScreen,
     val config: MqttConnectionConfig,
-    val portText: F.b0<String>,
-    val serviceName: F.b0<String>,
-    val host: F.b0<String>,
-    val familyId: F.b0<String>,
-    val error: F.b0<String>,
-    val protocol: F.b0<String>,
-    val user: F.b0<String>,
-    val password: F.b0<String>,
-    val clientId: F.b0<String>,
+    val portText: MutableState<String>,
+    val serviceName: MutableState<String>,
+    val host: MutableState<String>,
+    val familyId: MutableState<String>,
+    val error: MutableState<String>,
+    val protocol: MutableState<String>,
+    val path: MutableState<String>,
+    val username: MutableState<String>,
+    val password: MutableState<String>,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -47,15 +48,15 @@ class ConfigValidator(
         if (error.value.isEmpty()) {
             // Name and host are trimmed; the other fields are saved as typed. port is non-null
             // here because the port rule passed.
-            screen.savePolicyConfig(
+            screen.invoke(
                 config.copy(
                     name = serviceName.value.trim(),
                     protocol = protocol.value,
                     host = host.value.trim(),
                     port = port!!,
-                    user = user.value,
+                    path = path.value,
+                    username = username.value,
                     password = password.value,
-                    clientId = clientId.value,
                 ),
                 familyId.value,
             )

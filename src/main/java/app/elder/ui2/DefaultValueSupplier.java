@@ -1,7 +1,12 @@
 package app.elder.ui2;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Supplies the initial state holders for remembered fields. */
-public final class DefaultValueSupplier extends c2.j_2 implements b2.a {
+public final class DefaultValueSupplier extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -11,26 +16,26 @@ public final class DefaultValueSupplier extends c2.j_2 implements b2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return F.r_2.F("", F.W_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return F.r_2.F("", F.W_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return F.r_2.F("", F.W_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return F.r_2.E(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 4:
-                return F.r_2.F("", F.W_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return F.r_2.F(Boolean.FALSE, F.W_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return F.r_2.F("", F.W_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             // Any variant outside 0–6 lands here. SECOND_NUMBER uses 7, so it gets the same value
             // as FIRST_NUMBER.
             default:
-                return F.r_2.E(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 

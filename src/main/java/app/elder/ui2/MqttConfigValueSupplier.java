@@ -1,12 +1,16 @@
 package app.elder.ui2;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import com.ralvofen.waipo.service.MqttConnectionConfig;
 
 /**
  * Builds initial field values from a stored MQTT config, falling back to defaults for path, port
  * and protocol.
  */
-public final class MqttConfigValueSupplier extends c2.j_2 implements b2.a {
+public final class MqttConfigValueSupplier extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -19,42 +23,42 @@ public final class MqttConfigValueSupplier extends c2.j_2 implements b2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return F.r_2.F(this.config.getHost(), F.W_2.i);
+                return SnapshotStateKt.mutableStateOf(this.config.getHost(), SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return F.r_2.F(this.config.getName(), F.W_2.i);
+                return SnapshotStateKt.mutableStateOf(this.config.getName(), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return F.r_2.F(this.config.getPassword(), F.W_2.i);
+                return SnapshotStateKt.mutableStateOf(this.config.getPassword(), SnapshotStateKt.structuralEqualityPolicy());
             case 3: {
                 MqttConnectionConfig config = this.config;
                 String path = config.getPath();
                 // "/mqtt" replaces the stored path whenever k2.l_2.a0 accepts it.
-                if (k2.l_2.a0(path)) {
+                if (StringsKt.isBlank(path)) {
                     path = "/mqtt";
                 }
-                return F.r_2.F(path, F.W_2.i);
+                return SnapshotStateKt.mutableStateOf(path, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 4: {
                 MqttConnectionConfig config2 = this.config;
                 // A port of 0 or below becomes "8883". The port is held as text, so 1883 becomes
                 // "1883".
-                return F.r_2.F(config2.getPort() > 0 ? String.valueOf(config2.getPort()) : "8883", F.W_2.i);
+                return SnapshotStateKt.mutableStateOf(config2.getPort() > 0 ? String.valueOf(config2.getPort()) : "8883", SnapshotStateKt.structuralEqualityPolicy());
             }
 
             case 5: {
                 MqttConnectionConfig config3 = this.config;
                 String protocol = config3.getProtocol();
                 // "mqtts" replaces the stored protocol whenever k2.l_2.a0 accepts it.
-                if (k2.l_2.a0(protocol)) {
+                if (StringsKt.isBlank(protocol)) {
                     protocol = "mqtts";
                 }
-                return F.r_2.F(protocol, F.W_2.i);
+                return SnapshotStateKt.mutableStateOf(protocol, SnapshotStateKt.structuralEqualityPolicy());
             }
 
             default:
-                return F.r_2.F(this.config.getUsername(), F.W_2.i);
+                return SnapshotStateKt.mutableStateOf(this.config.getUsername(), SnapshotStateKt.structuralEqualityPolicy());
 
         }
     }

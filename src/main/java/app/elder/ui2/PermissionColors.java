@@ -1,17 +1,21 @@
 package app.elder.ui2;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class PermissionColors {
    /**
     * colorPrimary is built from the same value as AppTheme's color79747E, so the two match.
     */
-   public static final long colorPrimary = Y.A.b(4286149758L);
-   public static final long colorWarning = Y.A.b(4294110457L);
-   public static final long colorSuccess = Y.A.b(4294110455L);
-   public static final long colorError = Y.A.b(4281887264L);
-   public static final long colorMuted = Y.A.b(4283402806L);
+   public static final long colorPrimary = ColorKt.Color(4286149758L);
+   public static final long colorWarning = ColorKt.Color(4294110457L);
+   public static final long colorSuccess = ColorKt.Color(4294110455L);
+   public static final long colorError = ColorKt.Color(4281887264L);
+   /** The MQTT form's back button in the light theme; the dark theme uses secondaryContainer. */
+   public static final long buttonBackground = colorWarning;
+   public static final long colorMuted = ColorKt.Color(4283402806L);
 
    static {
-      Y.A.b(4291096493L);
-      Y.A.b(4280837376L);
+      ColorKt.Color(4291096493L);
+      ColorKt.Color(4280837376L);
    }
 }

@@ -1,5 +1,11 @@
 package app.elder.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import android.content.res.Configuration;
 
 import com.ralvofen.waipo.elder.ElderMessageRecord;
@@ -8,33 +14,33 @@ import com.ralvofen.waipo.elder.ElderMessageRecord;
  * One-argument update callback. The variant decides how the incoming value is cast, and possibly
  * shortened, before it is written into state. A value of the wrong type throws ClassCastException.
  */
-public final class ValueUpdater extends c2.j_2 implements b2.c_2 {
+public final class ValueUpdater extends Lambda implements Function1 {
 
     public final int variant;
 
-    public final F.b0 state;
+    public final MutableState state;
 
-    public ValueUpdater(F.b0 state, int variant) {
+    public ValueUpdater(MutableState state, int variant) {
         super(1);
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 String text = (String) obj;
 
                 this.state.setValue(text);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 String text = (String) obj;
 
                 this.state.setValue(text);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
@@ -46,80 +52,80 @@ public final class ValueUpdater extends c2.j_2 implements b2.c_2 {
                     }
                 }
                 String digits = sb.toString();
-                String limited = k2.d_2.p0(5, digits);
+                String limited = StringsKt.take(digits, 5);
 
                 this.state.setValue(limited);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
 
                 this.state.setValue(text);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) obj;
 
                 this.state.setValue(text);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) obj;
 
                 this.state.setValue(text);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
-            // Variants 6, 7 and 9 pass the text through k2.d_2.p0 with 40, 2000 and 20
+            // Variants 6, 7 and 9 pass the text through StringsKt.take with 40, 2000 and 20
             // respectively. The other text variants store the text as received.
             case 6: {
                 String text = (String) obj;
-                String limited = k2.d_2.p0(40, text);
+                String limited = StringsKt.take(text, 40);
 
                 this.state.setValue(limited);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) obj;
-                String limited = k2.d_2.p0(2000, text);
+                String limited = StringsKt.take(text, 2000);
 
                 this.state.setValue(limited);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) obj;
 
                 this.state.setValue(text);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) obj;
-                String limited = k2.d_2.p0(20, text);
+                String limited = StringsKt.take(text, 20);
 
                 this.state.setValue(limited);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 this.state.setValue((Boolean) obj);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
 
             case 11: {
                 String text = (String) obj;
 
                 this.state.setValue(text);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) obj;
 
                 this.state.setValue(text);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 ElderMessageRecord record = (ElderMessageRecord) obj;
 
                 this.state.setValue(record);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Only a copy is stored, so later changes to the passed Configuration do not show
@@ -128,27 +134,18 @@ public final class ValueUpdater extends c2.j_2 implements b2.c_2 {
                 Configuration copy = new Configuration(configuration);
 
                 this.state.setValue(copy);
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
             // Here state holds a callback rather than a value. Its result is cast to Float and
-            // returned instead of O1.k_2.a.
-            case 15: {
+            // returned instead of Unit.INSTANCE.
+            // Variant 15 and above.
+            default: {
                 float floatValue = ((Number) obj).floatValue();
-                b2.c_2 callback = (b2.c_2) this.state.getValue();
-                Float result = (Float) callback.k(floatValue);
+                Function1 callback = (Function1) this.state.getValue();
+                Float result = (Float) callback.invoke(floatValue);
                 return result;
             }
 
-            // Reached by variant 16 and above. The long is rewrapped in a new X.c_2 before the
-            // stored callback receives it, and whatever the callback returns is dropped.
-            default: {
-                long packedValue = ((X.c_2) obj).a;
-                b2.c_2 callback = (b2.c_2) this.state.getValue();
-                X.c_2 wrapped = new X.c_2(packedValue);
-                callback.k(wrapped);
-
-                return O1.k_2.a;
-            }
         }
     }
 }
