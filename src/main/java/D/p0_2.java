@@ -1,5 +1,10 @@
 package D;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
+
+import app.elder.ui2.ComposeBridges;
+
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class p0_2 extends Lambda implements Function1 {
     public final int e;
-    public final F.f0_2 f;
+    public final MutableIntState f;
 
-    public p0_2(F.f0_2 state, int kind) {
+    public p0_2(MutableIntState state, int kind) {
         super(1);
         this.e = kind;
         this.f = state;
@@ -24,16 +29,16 @@ public final class p0_2 extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (e) {
             case 0: {
-                long packed = ((G0.k_2) value).a;
+                long packed = ComposeBridges.packedValue((IntSize) value);
                 // Example: 0x0000006400000032 gives 100.
                 int width = (int) (packed >> 32);
-                this.f.h(width);
+                this.f.setIntValue(width);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter((Map) value, "it");
-                F.f0_2 counter = this.f;
-                counter.h(counter.g() + 1);
+                MutableIntState counter = this.f;
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.elder.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable record of one permission row, so a change in grant state needs a new item.
  */
@@ -24,11 +26,11 @@ public final class PermissionItem {
          return false;
       } else {
          PermissionItem item = (PermissionItem) other;
-         if (!c2.i_2.a(this.kind, item.kind)) {
+         if (!Intrinsics.areEqual(this.kind, item.kind)) {
             return false;
-         } else if (!c2.i_2.a(this.title, item.title)) {
+         } else if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
-         } else if (!c2.i_2.a(this.description, item.description)) {
+         } else if (!Intrinsics.areEqual(this.description, item.description)) {
             return false;
          } else {
             return this.granted == item.granted;

@@ -6,11 +6,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import backhandling.BackCallbackHolder;
-import backhandling.BackDispatcherApi;
-import backhandling.BackOwner;
-import lang.Intrinsics;
-import runtime.MutableIntState;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer with two behaviours chosen by kind. The types of primary and secondary differ
@@ -44,15 +44,14 @@ public final class ResumeTickObserver implements LifecycleEventObserver {
                 }
             default:
                 {
-                    BackCallbackHolder holder = (BackCallbackHolder) this.primary;
-                    BackOwner owner = (BackOwner) this.secondary;
-                    // The dispatcher is fetched only on ON_CREATE. The current enabled state is
-                    // then re-applied so it takes effect against that dispatcher.
+                    OnBackPressedDispatcher holder = (OnBackPressedDispatcher) this.primary;
+                    ComponentActivity owner = (ComponentActivity) this.secondary;
+                    // The dispatcher is fetched only on ON_CREATE. Setting it re-applies the
+                    // current enabled state against that dispatcher.
                     if (event == Lifecycle.Event.ON_CREATE) {
-                        OnBackInvokedDispatcher dispatcher = BackDispatcherApi.impl.getDispatcher(owner);
+                        OnBackInvokedDispatcher dispatcher = owner.getOnBackInvokedDispatcher();
                         Intrinsics.checkNotNullParameter(dispatcher, "invoker");
-                        holder.invokedDispatcher = dispatcher;
-                        holder.updateBackInvokedState(holder.hasEnabledCallbacks);
+                        holder.setOnBackInvokedDispatcher(dispatcher);
                     }
                     return;
                 }

@@ -1,27 +1,20 @@
 package app.elder.ui2;
 
-import app.editor.command.EditorHost;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action. Variants 0 and 1 write index into the selected-index state. Any other variant
- * forwards index to the host's delegate and returns its result.
+ * Click action. Variants 0 and 1 write index into the selected-index state.
  */
-public final class TabSelectAction extends c2.j_2 implements b2.a {
+public final class TabSelectAction extends Lambda implements Function0 {
     public final int variant;
     public final int index;
     public final Object owner;
 
-    /**
-     * This constructor always sets variant 2, so owner is always an EditorHost here.
-     */
-    public TabSelectAction(EditorHost host, int i) {
-        super(0);
-        this.variant = 2;
-        this.owner = host;
-        this.index = i;
-    }
-
-    public TabSelectAction(int i, F.f0_2 selectedIndexState, int i2) {
+    public TabSelectAction(int i, MutableIntState selectedIndexState, int i2) {
         super(0);
         this.variant = i2;
         this.index = i;
@@ -29,16 +22,14 @@ public final class TabSelectAction extends c2.j_2 implements b2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((F.f0_2) this.owner).h(this.index);
-                return O1.k_2.a;
-            case 1:
-                ((F.f0_2) this.owner).h(this.index);
-                return O1.k_2.a;
+                ((MutableIntState) this.owner).setIntValue(this.index);
+                return Unit.INSTANCE;
             default:
-                return ((u0.w_2) ((EditorHost) this.owner).delegate).f(this.index);
+                ((MutableIntState) this.owner).setIntValue(this.index);
+                return Unit.INSTANCE;
         }
     }
 }

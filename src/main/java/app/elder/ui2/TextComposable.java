@@ -1,14 +1,21 @@
 package app.elder.ui2;
 
-import D.o2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.elder.ui.ElderThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
 /**
  * Two-argument content lambda that renders this.text. Variants differ only in casing and in the
- * value given to P1.w_2.A.
+ * font size.
  */
-public final class TextComposable extends c2.j_2 implements b2.e_2 {
+public final class TextComposable extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -21,41 +28,41 @@ public final class TextComposable extends c2.j_2 implements b2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                F.p_2 composer = (F.p_2) obj;
-                // When the second argument masked with 11 equals 2 and composer.z() holds, only
-                // composer.M() runs and no text is emitted.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                Composer composer = (Composer) obj;
+                // When the second argument masked with 11 equals 2 and composer.getSkipping() holds, only
+                // composer.skipToGroupEnd() runs and no text is emitted.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the uppercasing independent of the device locale, for
                     // example Turkish dotted and dotless i.
                     String upperCase = this.text.toUpperCase(Locale.ROOT);
-                    o2_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledTextField(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                F.p_2 composer = (F.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o2_2.b(this.text, null, 0L, P1.w_2.A(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    ElderThemeKt.styledTextField(this.text, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                F.p_2 composer = (F.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o2_2.b(this.text, null, 0L, P1.w_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    ElderThemeKt.styledTextField(this.text, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return O1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
