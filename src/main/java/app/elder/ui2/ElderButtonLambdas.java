@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material.icons.outlined.DeleteKt;
 import androidx.compose.material.icons.outlined.MapKt;
 import androidx.compose.material.icons.outlined.PeopleKt;
 import androidx.compose.material3.ColorScheme;
@@ -16,6 +15,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -60,6 +61,8 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
     public static final ElderButtonLambdas CANCEL_TEXT_EXTRA = new ElderButtonLambdas(3, 20);
     public static final ElderButtonLambdas LOCATE = new ElderButtonLambdas(3, 21);
     public static final ElderButtonLambdas CANCEL_DEFAULT = new ElderButtonLambdas(3, 22);
+    /** The outlined delete icon, built by the first kind-14 body. */
+    public static ImageVector deleteIcon;
     /**
      * Chooses the switch branch in f. Kind 22 and any value that no case lists fall through to the
      * default branch.
@@ -276,7 +279,46 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed15 = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
                 if (($changed15 & 81) != 16 || !$composer15.getSkipping()) {
-                    ImageVector instance = DeleteKt.getDelete(Icons.Outlined.INSTANCE);
+                    // deleteIcon is a shared static. It is null only until the first kind-14 body
+                    // builds the icon, and every later call reuses that same instance.
+                    ImageVector instance = deleteIcon;
+                    // Build the outlined delete icon once and cache it.
+                    if (instance == null) {
+                        ImageVector.Builder builder = RecordBridges.iconBuilder("Outlined.Delete", false);
+                        int pathFillType = 0;
+                        SolidColor brush = RecordBridges.solidColor(ColorKt.Color(4278190080L));
+                        PathBuilder $this$addPath$iv = new PathBuilder();
+                        // Two point sequences, one starting at (16,9) and one at (18,7). Each ends
+                        // with close(), and both go into a single path through addPath below.
+                        $this$addPath$iv.moveTo(16.0F, 9.0F);
+                        $this$addPath$iv.verticalLineToRelative(10.0F);
+                        $this$addPath$iv.horizontalLineTo(8.0F);
+                        $this$addPath$iv.verticalLineTo(9.0F);
+                        $this$addPath$iv.horizontalLineToRelative(8.0F);
+                        $this$addPath$iv.moveToRelative(-1.5F, -6.0F);
+                        $this$addPath$iv.horizontalLineToRelative(-5.0F);
+                        $this$addPath$iv.lineToRelative(-1.0F, 1.0F);
+                        $this$addPath$iv.horizontalLineTo(5.0F);
+                        $this$addPath$iv.verticalLineToRelative(2.0F);
+                        $this$addPath$iv.horizontalLineToRelative(14.0F);
+                        $this$addPath$iv.verticalLineTo(4.0F);
+                        $this$addPath$iv.horizontalLineToRelative(-3.5F);
+                        $this$addPath$iv.lineToRelative(-1.0F, -1.0F);
+                        $this$addPath$iv.close();
+                        $this$addPath$iv.moveTo(18.0F, 7.0F);
+                        $this$addPath$iv.horizontalLineTo(6.0F);
+                        $this$addPath$iv.verticalLineToRelative(12.0F);
+                        $this$addPath$iv.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        $this$addPath$iv.horizontalLineToRelative(8.0F);
+                        $this$addPath$iv.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        $this$addPath$iv.verticalLineTo(7.0F);
+                        $this$addPath$iv.close();
+                        RecordBridges.addPath(builder, $this$addPath$iv.getNodes(), pathFillType, brush);
+                        instance = builder.build();
+                        // The cache is written only after builder.build() returns. If building throws,
+                        // the cache stays null and the next render tries again.
+                        deleteIcon = instance;
+                    }
                     // Icon and text both read the error color from the same color scheme lookup, so they always share
                     // one color. Sizes are icon 18, spacer 6 and text 15.
                     ComposeBridges.icon(instance, null, ComposeBridges.size(companion, 18), RecordBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), $composer15, 432, 0);

@@ -54,7 +54,7 @@ public final class MessageSyncCoroutine extends SuspendLambda implements Functio
         String previousMessageId = BigFontDisplayActivity.currentUuid;
         // currentUuid is static. It holds the uuid of the record this coroutine last ran for.
         BigFontDisplayActivity.currentUuid = ((ElderMessageRecord)messageState.getValue()).getUuid();
-        ElderCareManager manager = ElderCareManager.Companion.getInstanceOrNull();
+        ElderCareManager manager = ElderCareManager.instance;
         if (manager != null) {
             manager.markAsRead(((ElderMessageRecord)messageState.getValue()).getUuid());
         } else {

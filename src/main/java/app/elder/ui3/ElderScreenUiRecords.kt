@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -46,7 +45,6 @@ import app.elder.ui2.ActionRunner
 import app.elder.ui2.ComposableSingletons
 import app.elder.ui2.ElderCareViewModel
 import app.elder.ui2.ElderMessageDetail
-import app.elder.ui2.MessageCardLambda2
 import app.elder.ui2.RecordListRenderer
 import com.ralvofen.waipo.elder.ElderMessageRecord
 import com.ralvofen.waipo.ui.BigFontDisplayActivity
@@ -61,20 +59,6 @@ fun secondaryTextColor(): Long = MaterialTheme.colorScheme.onSurfaceVariant.valu
 
 @Composable
 fun getTimeColor(): Long = MaterialTheme.colorScheme.outline.value.toLong()
-
-/** An icon, a title and a hint, centred: the list's empty item. */
-@Composable
-fun emptyState(icon: ImageVector, title: String, hint: String) {
-    Column(
-        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 48.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Icon(icon, null, Modifier.size(48.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
-        Text(title, fontSize = 18.sp, fontWeight = FontWeight.Medium)
-        Text(hint, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 15.sp, textAlign = TextAlign.Center)
-    }
-}
 
 /** One record in its day's card: tapping it views it, the trailing button deletes it. */
 @Composable
@@ -163,18 +147,3 @@ fun locationDetailDialog(context: Context, selection: MutableState<ElderMessageR
         ElderMessageDetail(record, { selection.value = null }, D.o1_2(9, context, record), 1).invoke(currentComposer, 0)
     }
 }
-
-/** The big-font message screen (BigFontDisplayActivity and the overlay). */
-@Composable
-fun MessageScreen(record: ElderMessageRecord, hasNext: Boolean, onNext: () -> Unit, onClose: () -> Unit) {
-    val colors = MaterialTheme.colorScheme
-    val dark = isSystemInDarkTheme()
-    Surface(Modifier.fillMaxSize(), color = colors.background) {
-        MessageCardLambda2(colors.surface.value.toLong(), colors.outlineVariant.value.toLong(), hasNext, onNext, onClose, record, dark)
-            .invoke(currentComposer, 0)
-    }
-}
-
-@Composable
-fun ElderMessageOverlay(record: ElderMessageRecord, hasNext: Boolean, onNext: () -> Unit, onClose: () -> Unit) =
-    MessageScreen(record, hasNext, onNext, onClose)
