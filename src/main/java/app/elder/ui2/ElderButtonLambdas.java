@@ -321,9 +321,9 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                     }
                     // Icon and text both read the error color from the same color scheme lookup, so they always share
                     // one color. Sizes are icon 18, spacer 6 and text 15.
-                    ComposeBridges.icon(instance, null, ComposeBridges.size(companion, 18), RecordBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), $composer15, 432, 0);
+                    ComposeBridges.icon(instance, null, ComposeBridges.size(companion, 18), ComposeBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), $composer15, 432, 0);
                     SpacerKt.Spacer(RecordBridges.width(companion, 6), $composer15, 6);
-                    ElderThemeKt.styledTextField("删除", null, RecordBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 3078, 0, 131058);
+                    ElderThemeKt.styledTextField("删除", null, ComposeBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 3078, 0, 131058);
                 }
                 else {
                     $composer15.skipToGroupEnd();
@@ -400,7 +400,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TextButton11, "$this$TextButton");
                 if (($changed20 & 81) != 16 || !$composer20.getSkipping()) {
                     // Uses the same error color as kind 14, but with no icon and default size.
-                    ElderThemeKt.styledTextField("删除", null, RecordBridges.error((ColorScheme) $composer20.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131066);
+                    ElderThemeKt.styledTextField("删除", null, ComposeBridges.error((ColorScheme) $composer20.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131066);
                 }
                 else {
                     $composer20.skipToGroupEnd();

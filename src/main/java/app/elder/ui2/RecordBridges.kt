@@ -25,8 +25,6 @@ fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.d
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
-
 fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
 fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
