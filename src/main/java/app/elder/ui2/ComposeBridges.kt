@@ -88,6 +88,8 @@ fun surface(scheme: ColorScheme): Long = colorValue(scheme.surface)
 
 fun surfaceVariant(scheme: ColorScheme): Long = colorValue(scheme.surfaceVariant)
 
+fun error(scheme: ColorScheme): Long = colorValue(scheme.error)
+
 fun <T, V> set(composer: Composer, setter: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, setter)
 
 fun <T> setKeyHash(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {

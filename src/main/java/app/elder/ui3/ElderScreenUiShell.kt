@@ -11,8 +11,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.ralvofen.waipo.elder.ElderMessageRecord
-import com.ralvofen.waipo.ui.BigFontDisplayActivity
 
 val historyIcon: ImageVector get() = Icons.Outlined.History
 
@@ -27,15 +25,4 @@ fun openSettings(context: Context, action: String) {
         else -> intent.data = Uri.parse("package:" + context.packageName)
     }
     context.startActivity(intent)
-}
-
-/** Shows a message record full screen, as the service does for a new one. */
-fun openMessage(context: Context, record: ElderMessageRecord) {
-    context.startActivity(Intent(context, BigFontDisplayActivity::class.java).apply {
-        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        putExtra("content", record.content)
-        putExtra("sender", record.senderName)
-        putExtra("sent_at", record.receivedAt)
-        putExtra("elder_record_id", record.uuid)
-    })
 }
