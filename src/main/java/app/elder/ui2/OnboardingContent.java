@@ -2,16 +2,27 @@ package app.elder.ui2;
 
 import D.o1_2;
 
-import F.C0_2;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.editor.command.ComposeCallbackLambda;
 import app.elder.ElderCareManager;
 import app.elder.onboarding.OnboardingSteps;
-import app.elder.settings.SettingsComponents;
+import app.ui.config.ConfigUiKt;
 
 import com.ralvofen.waipo.elder.ElderCareConfig;
 import com.ralvofen.waipo.service.MqttConnectionConfig;
@@ -19,29 +30,37 @@ import com.ralvofen.waipo.service.MqttConnectionConfig;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws one onboarding step inside two nested boxes. The step string picks the screen first. Only
  * when it is neither "mqtt" nor "permissions" does stepIndex choose among the entries, role and
  * summary steps.
  */
-public final class OnboardingContent extends c2.j_2 implements b2.f {
-    public final ServiceController viewModel;
-    public final F.b0 step;
+public final class OnboardingContent extends Lambda implements Function3 {
+    public final ElderCareViewModel viewModel;
+    public final MutableState step;
     public final List permissions;
     public final List devices;
     public final boolean allowSkip;
     public final SettingsViewModel modifier;
     public final ComposeCallbackLambda navigator;
-    public final c.i_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Context context;
-    public final F.f0_2 stepIndex;
-    public final F.b0 onRetry;
-    public final F.b0 onSkip;
+    public final MutableIntState stepIndex;
+    public final MutableState onRetry;
+    public final MutableState onSkip;
     public final ElderCareManager onOpenSettings;
-    public final F.b0 selectedDevice;
-    public final F.b0 errorState;
+    public final MutableState selectedDevice;
+    public final MutableState errorState;
 
-    public OnboardingContent(ServiceController serviceController, F.b0 step, List permissions, List devices, boolean allowSkip, SettingsViewModel settingsViewModel, ComposeCallbackLambda navigator, c.i_2 launcher, Context context, F.f0_2 stepIndex, F.b0 onRetry, F.b0 onSkip, ElderCareManager elderCareManager, F.b0 selectedDevice, F.b0 errorState) {
+    public OnboardingContent(ElderCareViewModel serviceController, MutableState step, List permissions, List devices, boolean allowSkip, SettingsViewModel settingsViewModel, ComposeCallbackLambda navigator, ManagedActivityResultLauncher launcher, Context context, MutableIntState stepIndex, MutableState onRetry, MutableState onSkip, ElderCareManager elderCareManager, MutableState selectedDevice, MutableState errorState) {
         super(3);
         this.viewModel = serviceController;
         this.step = step;
@@ -61,134 +80,134 @@ public final class OnboardingContent extends c2.j_2 implements b2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        q.P_2 insets = (q.P_2) obj;
-        F.p_2 composer = (F.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues insets = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        c2.i_2.e(insets, "insets");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // When the insets bits are all zero the caller gave no hint, so they are filled in here as
-        // 4 or 2 from composer.f(insets).
+        // 4 or 2 from composer.changed(insets).
         if ((intValue & 14) == 0) {
-            intValue |= composer.f(insets) ? 4 : 2;
+            intValue |= composer.changed(insets) ? 4 : 2;
         }
         // 91 masks the low bit and both argument slots. 18 is 2 in the insets slot plus 2 << 3 in
-        // the next one, and it is the only pattern that can take the composer.M() path.
-        if ((intValue & 91) == 18 && composer.z()) {
-            composer.M();
+        // the next one, and it is the only pattern that can take the skipToGroupEnd() path.
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The outer box carries the insets, and everything after it is laid out inside that
             // area.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            S.l_2 paddedModifier = androidx.compose.foundation.layout.a.f(fillMaxSize, insets);
-            S.d_2 outerAlignment = S.a.e;
-            composer.R(733328855);
-            k0.F_2 outerPolicy = q.q_2.c(outerAlignment, false, composer);
-            composer.R(-1323940314);
-            int outerHash = composer.P;
-            F.m0_2 outerLocals = composer.n();
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
-            N.a outerContent = k0.U_2.i(paddedModifier);
-            composer.U();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, insets);
+            Alignment outerAlignment = Alignment.Companion.getTopCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int outerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 outerContent = LayoutKt.modifierMaterializerOf(paddedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
-            F.r_2.M(composer, setMeasurePolicy, outerPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
-            F.r_2.M(composer, setLocals, outerLocals);
-            m0.h_2 setHash = m0.i_2.f;
-            if (composer.O || !c2.i_2.a(composer.H(), outerHash)) {
-                F.c_2.s(outerHash, composer, outerHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridges.set(composer, setMeasurePolicy, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridges.set(composer, setLocals, outerLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+                ComposeBridges.setKeyHash(outerHash, composer, outerHash, setHash);
             }
-            F.c_2.u(0, outerContent, new C0_2(composer), composer, 2058660585);
+            ComposeBridges.materialize(0, outerContent, composer, 2058660585);
             // The inner box combines the value 720 with the full-size modifier. Both boxes share
             // one node factory and the same setter entries.
-            S.l_2 innerModifier = androidx.compose.foundation.layout.c_2.k(720).e(fillMaxSize);
-            composer.R(733328855);
-            k0.F_2 innerPolicy = q.q_2.c(S.a.b, false, composer);
-            composer.R(-1323940314);
-            int innerHash = composer.P;
-            F.m0_2 innerLocals = composer.n();
-            N.a innerContent = k0.U_2.i(innerModifier);
-            composer.U();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier innerModifier = ComposeBridges.widthIn(720).then(fillMaxSize);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int innerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Function3 innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            F.r_2.M(composer, setMeasurePolicy, innerPolicy);
-            F.r_2.M(composer, setLocals, innerLocals);
-            if (composer.O || !c2.i_2.a(composer.H(), innerHash)) {
-                F.c_2.s(innerHash, composer, innerHash, setHash);
+            ComposeBridges.set(composer, setMeasurePolicy, innerPolicy);
+            ComposeBridges.set(composer, setLocals, innerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
+                ComposeBridges.setKeyHash(innerHash, composer, innerHash, setHash);
             }
-            F.c_2.u(0, innerContent, new C0_2(composer), composer, 2058660585);
+            ComposeBridges.materialize(0, innerContent, composer, 2058660585);
             // The step value is read once per pass, so both string tests below compare the same
             // snapshot.
-            F.b0 stepState = this.step;
+            MutableState stepState = this.step;
             String str = (String) stepState.getValue();
-            boolean isMqtt = c2.i_2.a(str, "mqtt");
-            F.W_2 empty = F.l_2.a;
-            ServiceController serviceController = this.viewModel;
+            boolean isMqtt = Intrinsics.areEqual(str, "mqtt");
+            Object empty = Composer.Companion.getEmpty();
+            ElderCareViewModel serviceController = this.viewModel;
             ComposeCallbackLambda composeCallbackLambda = this.navigator;
             if (isMqtt) {
-                composer.R(551112728);
+                composer.startReplaceableGroup(551112728);
                 MqttConnectionConfig mqttConfig = serviceController.getMqttConfig();
-                boolean noElderConfig = serviceController.getElderCareConfig() == null;
-                composer.R(551112765);
-                boolean changed = composer.f(stepState);
-                Object cached = composer.H();
+                boolean noElderConfig = serviceController.getConfig() == null;
+                composer.startReplaceableGroup(551112765);
+                boolean changed = composer.changed(stepState);
+                Object cached = composer.rememberedValue();
                 // The reset callback is rebuilt whenever stepState itself changes, so it never
                 // holds an older state holder. The empty marker covers the first pass.
                 if (changed || cached == empty) {
                     cached = new StateResetter(stepState, 14);
-                    composer.d0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                b2.a resetStep = (b2.a) cached;
-                composer.r(false);
-                SettingsComponents.MqttConfigScreen(mqttConfig, noElderConfig, resetStep, new ServerConfigScreen(serviceController, composeCallbackLambda, stepState), composer, 0);
-                composer.r(false);
+                Function0 resetStep = (Function0) cached;
+                composer.endReplaceableGroup();
+                ConfigUiKt.MqttConfigScreen(mqttConfig, noElderConfig, resetStep, new ServerConfigScreen(serviceController, composeCallbackLambda, stepState), composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                boolean isPermissions = c2.i_2.a(str, "permissions");
+                boolean isPermissions = Intrinsics.areEqual(str, "permissions");
                 List list = this.permissions;
                 Context context = this.context;
                 if (isPermissions) {
-                    composer.R(551112977);
-                    composer.R(551113011);
-                    boolean changed = composer.f(stepState);
-                    Object cached = composer.H();
+                    composer.startReplaceableGroup(551112977);
+                    composer.startReplaceableGroup(551113011);
+                    boolean changed = composer.changed(stepState);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new StateResetter(stepState, 15);
-                        composer.d0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    b2.a resetStep = (b2.a) cached;
-                    composer.r(false);
+                    Function0 resetStep = (Function0) cached;
+                    composer.endReplaceableGroup();
                     OnboardingSteps.PermissionsStep(list, resetStep, new ComposeCallbackLambda(10, this.launcher, context), composer, 8);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.R(551113975);
+                    composer.startReplaceableGroup(551113975);
                     // Any index other than 0 or 1, negatives included, falls through to the
                     // summary step.
-                    int index = this.stepIndex.g();
+                    int index = this.stepIndex.getIntValue();
                     if (index == 0) {
-                        composer.R(551114005);
-                        List entries = (List) serviceController.entries.getValue();
-                        composer.R(551114029);
-                        Object cached = composer.H();
+                        composer.startReplaceableGroup(551114005);
+                        List entries = (List) serviceController.familyMembers.getValue();
+                        composer.startReplaceableGroup(551114029);
+                        Object cached = composer.rememberedValue();
                         // This callback is created only on the first pass. It is kept even if
                         // onRetry later refers to a different holder.
                         if (cached == empty) {
                             cached = new ValueUpdater(this.onRetry, 13);
-                            composer.d0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        b2.c_2 onEntry = (b2.c_2) cached;
-                        composer.r(false);
+                        Function1 onEntry = (Function1) cached;
+                        composer.endReplaceableGroup();
                         OnboardingSteps.EntriesStep(entries, onEntry, new ComposeCallbackLambda(11, context, this.onSkip), composer, 56);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     } else if (index != 1) {
-                        composer.R(551114425);
+                        composer.startReplaceableGroup(551114425);
                         // true only when every permission item is granted
                         boolean allGranted;
                         // An empty list counts as all granted, so the summary treats a step with
@@ -207,55 +226,55 @@ public final class OnboardingContent extends c2.j_2 implements b2.f {
                                 }
                             }
                         }
-                        composer.R(551114513);
-                        boolean changed = composer.f(stepState);
-                        Object cachedStep = composer.H();
+                        composer.startReplaceableGroup(551114513);
+                        boolean changed = composer.changed(stepState);
+                        Object cachedStep = composer.rememberedValue();
                         if (changed || cachedStep == empty) {
                             cachedStep = new ValueUpdater(stepState, 11);
-                            composer.d0(cachedStep);
+                            composer.updateRememberedValue(cachedStep);
                         }
-                        b2.c_2 onStep = (b2.c_2) cachedStep;
-                        composer.r(false);
-                        composer.R(551114528);
-                        F.b0 errorState = this.errorState;
-                        Object cachedError = composer.H();
+                        Function1 onStep = (Function1) cachedStep;
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(551114528);
+                        MutableState errorState = this.errorState;
+                        Object cachedError = composer.rememberedValue();
                         // Like the retry callback, this one binds errorState only once and is
                         // never rebuilt.
                         if (cachedError == empty) {
                             cachedError = new ValueUpdater(errorState, 12);
-                            composer.d0(cachedError);
+                            composer.updateRememberedValue(cachedError);
                         }
-                        b2.c_2 onError = (b2.c_2) cachedError;
-                        composer.r(false);
+                        Function1 onError = (Function1) cachedError;
+                        composer.endReplaceableGroup();
                         OnboardingSteps.SummaryStep(serviceController, this.modifier, this.allowSkip, allGranted, onStep, onError, composeCallbackLambda, composer, 196680);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.R(551114163);
-                        ElderCareConfig careConfig = serviceController.getElderCareConfig();
+                        composer.startReplaceableGroup(551114163);
+                        ElderCareConfig careConfig = serviceController.getConfig();
                         // A missing elder care config passes a null role to the role step.
                         String role = careConfig != null ? careConfig.getRole() : null;
                         boolean connected = serviceController.isConnected();
                         o1_2 onPick = new o1_2(11, this.onOpenSettings, composeCallbackLambda);
-                        composer.R(551114341);
-                        Object cached = composer.H();
+                        composer.startReplaceableGroup(551114341);
+                        Object cached = composer.rememberedValue();
                         // Built once, and tied to the selectedDevice and errorState seen on the
                         // first pass.
                         if (cached == empty) {
-                            cached = new D.c_2(14, this.selectedDevice, this.errorState);
-                            composer.d0(cached);
+                            cached = new app.elder.ui.ComposeBlockLambda(14, this.selectedDevice, this.errorState);
+                            composer.updateRememberedValue(cached);
                         }
-                        b2.e_2 onSelect = (b2.e_2) cached;
-                        composer.r(false);
+                        Function2 onSelect = (Function2) cached;
+                        composer.endReplaceableGroup();
                         OnboardingSteps.RoleStep(this.devices, role, this.allowSkip, connected, onPick, onSelect, composer, 196616);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
             }
             // One closing call for each box opened above: the inner box first, then the outer.
-            F.c_2.v(composer, false, true, false, false);
-            F.c_2.v(composer, false, true, false, false);
+            ComposeBridges.endGroups(composer, false, true, false, false);
+            ComposeBridges.endGroups(composer, false, true, false, false);
         }
-        return O1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,78 @@
+package app.elder.onboarding
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material.icons.outlined.Security
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import D.o1_2
+import app.editor.command.ComposeCallbackLambda
+import app.elder.ui2.ElderCareViewModel
+import app.elder.ui2.ElderListBuilder
+import app.elder.ui2.PermissionItem
+import app.elder.ui2.PermissionRowContent
+import app.elder.ui2.SettingsViewModel
+import app.elder.ui3.recordList
+import com.ralvofen.waipo.elder.ElderMember
+import com.ralvofen.waipo.elder.ElderMessageRecord
+import elderui.memberList
+
+/** The pages OnboardingContent draws: the three tabs and the permissions route. */
+object OnboardingSteps {
+    /** Records tab. */
+    @JvmStatic
+    @Composable
+    fun EntriesStep(entries: List<ElderMessageRecord>, onEntry: (ElderMessageRecord) -> Unit, onView: (ElderMessageRecord) -> Unit) =
+        recordList(entries, onEntry, onView)
+
+    /** Members tab: shown as online only while connected; actions need the connection. */
+    @JvmStatic
+    @Composable
+    fun RoleStep(members: List<ElderMember>, role: String?, connected: Boolean, serviceConnected: Boolean, onRefresh: () -> Unit, onAction: (ElderMember, String) -> Unit) =
+        memberList(members, role, connected, !serviceConnected, onRefresh, onAction)
+
+    /** Settings tab: the settings list with its routes (step) and dialogs (dialog). */
+    @JvmStatic
+    @Composable
+    fun SummaryStep(viewModel: ElderCareViewModel, settingsViewModel: SettingsViewModel, connected: Boolean, permissionsGranted: Boolean, onStep: (String) -> Unit, onDialog: (String) -> Unit, messenger: ComposeCallbackLambda) {
+        val context = LocalContext.current
+        val prefs = remember { context.getSharedPreferences("eldercare", Context.MODE_PRIVATE) }
+        val name = remember { mutableStateOf(viewModel.deviceName.value ?: "") }
+        val hidden = remember { mutableStateOf(prefs.getBoolean("hide_recent", false)) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            ElderListBuilder(name, viewModel, messenger, connected, onStep, permissionsGranted, onDialog, prefs, hidden, settingsViewModel, context).invoke(this)
+        }
+    }
+
+    /** Permissions route: one row per item with its state; a tap asks for it (D.o1_2 case 4). */
+    @JvmStatic
+    @Composable
+    fun PermissionsStep(items: List<PermissionItem>, back: () -> Unit, request: (String) -> Unit) {
+        val content: @Composable ColumnScope.() -> Unit = {
+            IconButton(onClick = back) { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "返回") }
+            for (item in items) {
+                ListItem(
+                    headlineContent = { Text(item.title) },
+                    supportingContent = { Text(item.description) },
+                    trailingContent = { Text(if (item.granted) "已授权" else "未授权") },
+                    modifier = Modifier.clickable { o1_2(4, request, item).invoke() },
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        PermissionRowContent("权限管理", content as Function3<Any?, Any?, Any?, Any?>, Icons.Outlined.Security, 1).invoke(currentComposer, 0)
+    }
+}
