@@ -1,19 +1,31 @@
 package app.elder.ui2;
 
-import app.elder.ui.Buttons;
-import app.elder.ui.ElderThemeKt;
-import app.elder.ui.LocalThemeColors;
-import app.elder.ui.ProgressBars;
-import app.elder.ui.ThemeColors;
-import app.elder.ui3.ElderScreenUiKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import F.C0_2;
+import app.elder.ui.ElderThemeKt;
+import app.elder.ui.ProgressBars;
+import app.elder.ui3.ElderScreenUiKt;
 
 import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,102 +45,100 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        F.p_2 composer = (F.p_2)composerObj;
+        Composer composer = (Composer)composerObj;
         switch (this.kind) {
             case 0:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean z = composer.z();
+                    boolean z = composer.getSkipping();
                     if (z) {
-                        composer.M();
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ElderScreenUiKt.SettingsCard(N.f.b(composer, 1788673282, new UpdateSectionLambda(viewModel, 0)), composer, 6);
+                ElderScreenUiKt.SettingsCard((Function3) ComposableLambdaKt.composableLambda(composer, 1788673282, true, new UpdateSectionLambda(viewModel, 0)), composer, 6);
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean z2 = composer.z();
+                    boolean z2 = composer.getSkipping();
                     if (z2) {
-                        composer.M();
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 SettingsViewModel model = this.viewModel;
                 // The button is disabled while isConnected() is true. Its click is
                 // UpdateActionLambda kind 1, and its label is UpdateSectionLambda kind 2.
-                Buttons.textButton(new UpdateActionLambda(model, 1), null, !model.isConnected(), null, null, null, null, null, null, N.f.b(composer, -759080483, new UpdateSectionLambda(model, 2)), composer, 805306368, 506);
+                ButtonKt.TextButton(new UpdateActionLambda(model, 1), null, !model.isConnected(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -759080483, true, new UpdateSectionLambda(model, 2)), composer, 805306368, 506);
                 return Unit.INSTANCE;
             default:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean z3 = composer.z();
+                    boolean z3 = composer.getSkipping();
                     if (z3) {
-                        composer.M();
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                q.h_2 spacing = q.k_2.g(12);
-                composer.R(-483455358);
-                S.i_2 mod = S.i_2.a;
-                // Column children are spaced 12 apart and use the S.a.k alignment.
-                k0.F_2 measureColumn = q.u_2.a(spacing, S.a.k, composer);
-                composer.R(-1323940314);
-                int density = composer.P;
-                F.m0_2 localMap = composer.n();
-                m0.j_2.c.getClass();
-                m0.n_2 uiNodeSub = m0.i_2.b;
+                Arrangement.HorizontalOrVertical spacing = ComposeBridges.spacedBy(12);
+                composer.startReplaceableGroup(-483455358);
+                Modifier mod = Modifier.Companion;
+                // Column children are spaced 12 apart and start-aligned.
+                MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int density = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Function0 uiNodeSub = ComposeUiNode.Companion.getConstructor();
                 
-                N.a contentFunc = k0.U_2.i(mod);
-                composer.U();
+                Function3 contentFunc = LayoutKt.modifierMaterializerOf(mod);
+                composer.startReusableNode();
                 
-                boolean isApplier = composer.O;
+                boolean isApplier = composer.getInserting();
                 if (isApplier) {
-                    composer.m(uiNodeSub);
+                    composer.createNode(uiNodeSub);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
-                F.r_2.M(composer, m0.i_2.e, measureColumn);
-                F.r_2.M(composer, m0.i_2.d, localMap);
+                ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureColumn);
+                ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 
-                m0.h_2 setDensity = m0.i_2.f;
-                boolean isChanged = composer.O || !Intrinsics.areEqual(composer.H(), density);
+                Function2 setDensity = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                boolean isChanged = composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density);
                 if (isChanged) {
-                    F.c_2.s(density, composer, density, setDensity);
+                    ComposeBridges.setKeyHash(density, composer, density, setDensity);
                 }
                 
-                C0_2 lambdaFunc = new C0_2(composer);
-                F.c_2.u(0, contentFunc, lambdaFunc, composer, 2058660585);
+                ComposeBridges.materialize(0, contentFunc, composer, 2058660585);
                 
                 // ----- 当前版本文字 -----
                 ElderThemeKt.styledTextField("当前版本 1.0.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 
-                composer.R(551114977);
+                composer.startReplaceableGroup(551114977);
                 // ----- 下载中部分 -----
                 boolean isDownloading = viewModel.isConnected();
                 // The progress bar and its text appear only while isConnected() is true.
                 if (isDownloading) {
-                    F.f0_2 retries = viewModel.retries;
+                    MutableIntState retries = viewModel.retries;
                     // A negative retries value means no percentage is known. An indeterminate bar
                     // and 正在下载 are shown instead.
-                    boolean hasProgress = retries.g() >= 0;
+                    boolean hasProgress = retries.getIntValue() >= 0;
                     if (hasProgress) {
-                        composer.R(551115041);
+                        composer.startReplaceableGroup(551115041);
                         // Progress is read through UpdateActionLambda kind 3, which turns 37 into
                         // 0.37.
                         Function0 progress = new UpdateActionLambda(viewModel, 3);
-                        ProgressBars.withProgress(progress, androidx.compose.foundation.layout.c_2.a_2, 0L, 0L, 0, composer, 0x30);
-                        composer.r(false);
+                        ProgressBars.withProgress(progress, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 0x30);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.R(551115156);
-                        ProgressBars.indeterminate(androidx.compose.foundation.layout.c_2.a_2, 0L, 0L, 0, composer, 6);
-                        composer.r(false);
+                        composer.startReplaceableGroup(551115156);
+                        ProgressBars.indeterminate(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
+                        composer.endReplaceableGroup();
                     }
                     // With retries at 37, the text is built from "下载中 ", 37 and "%".
-                    String progressLabel = retries.g() >= 0 ? F.c_2.f("下载中 ", retries.g(), "%") : "正在下载";
+                    String progressLabel = retries.getIntValue() >= 0 ? "下载中 " + retries.getIntValue() + "%" : "正在下载";
                     ElderThemeKt.styledTextField(progressLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
-                composer.r(false);
+                composer.endReplaceableGroup();
                 
-                composer.R(551115305);
+                composer.startReplaceableGroup(551115305);
                 // ----- 下载完成提示 -----
                 File completedFile = (File) viewModel.importText.getValue();
                 // This shows whenever a file is held, even one since deleted from disk. In that
@@ -136,18 +146,18 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                 if (completedFile != null) {
                     ElderThemeKt.styledTextField("下载完成，点击安装更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
-                composer.r(false);
+                composer.endReplaceableGroup();
                 
                 // ----- 错误信息文字 -----
                 String error = (String) viewModel.configError.getValue();
-                composer.R(539957843);
+                composer.startReplaceableGroup(539957843);
                 // configError is drawn in the theme error color taken from LocalThemeColors.
                 if (error != null) {
-                    ElderThemeKt.styledTextField(error, null, ((ThemeColors)composer.k(LocalThemeColors.local)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
+                    ElderThemeKt.styledTextField(error, null, ComposeBridges.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
                 }
                 
-                F.c_2.v(composer, false, false, true, false);
-                composer.r(false);
+                ComposeBridges.endGroups(composer, false, false, true, false);
+                composer.endReplaceableGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,28 @@
 package app.elder.ui2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import app.elder.ui.ElderThemeKt;
 import app.elder.ui3.ElderScreenUiKt;
-
-import F.Q0_2;
-
-import app.ui.config.ConfigUiKt;
 
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import update.UpdateInfo;
+import app.elder.update.UpdateInfo;
 
 /**
  * Composable content chosen by kind. 0 is the check-update row, 1 is the 应用更新 section, and any
@@ -23,6 +31,8 @@ import update.UpdateInfo;
 public final class UpdateSectionLambda extends Lambda implements Function3 {
     public final int kind;
     public final SettingsViewModel viewModel;
+    // Outlined.SystemUpdate, built on first use.
+    private static ImageVector cachedIcon;
 
     public UpdateSectionLambda(SettingsViewModel viewModel, int kind) {
         super(3);
@@ -32,54 +42,54 @@ public final class UpdateSectionLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiverObj, Object composerObj, Object changed) {
-        F.p_2 composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
-                q.v_2 cardScope = (q.v_2)receiverObj;
-                composer = (F.p_2)composerObj;
+                ColumnScope cardScope = (ColumnScope)receiverObj;
+                composer = (Composer)composerObj;
                 int changedValue = ((Number)changed).intValue();
 
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
-                // If changed masked by 0x51 equals 16 and composer.z() is true, nothing is drawn.
-                if (((changedValue & 0x51) == 16) && composer.z()) {
-                    composer.M();
+                // If changed masked by 0x51 equals 16 and composer.getSkipping() is true, nothing is drawn.
+                if (((changedValue & 0x51) == 16) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // The icon is built once and kept in ConfigUiKt.cachedIconJ. Later
+                    // The icon is built once and kept in cachedIcon. Later
                     // compositions reuse it instead of rebuilding the path.
-                    c0.e_2 icon = ConfigUiKt.cachedIconJ;
+                    ImageVector icon = cachedIcon;
                     if (icon == null) {
-                        c0.d_2 builder = new c0.d_2("Outlined.SystemUpdate", false);
-                        int fillType = c0.A.a;
-                        Y.G_2 brush = new Y.G_2(Y.q_2.b);
-                        Q0_2 pathBuilder = new Q0_2(1);
-                        pathBuilder.h(17.0F, 1.01F);
-                        pathBuilder.f(7.0F, 1.0F);
-                        pathBuilder.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        pathBuilder.m(18.0F);
-                        pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        pathBuilder.e(10.0F);
-                        pathBuilder.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        pathBuilder.f(19.0F, 3.0F);
-                        pathBuilder.c(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
-                        pathBuilder.a();
-                        pathBuilder.h(17.0F, 19.0F);
-                        pathBuilder.f(7.0F, 19.0F);
-                        pathBuilder.f(7.0F, 5.0F);
-                        pathBuilder.e(10.0F);
-                        pathBuilder.m(14.0F);
-                        pathBuilder.a();
-                        pathBuilder.h(16.0F, 13.0F);
-                        pathBuilder.e(-3.0F);
-                        pathBuilder.f(13.0F, 8.0F);
-                        pathBuilder.e(-2.0F);
-                        pathBuilder.m(5.0F);
-                        pathBuilder.f(8.0F, 13.0F);
-                        pathBuilder.g(4.0F, 4.0F);
-                        pathBuilder.g(4.0F, -4.0F);
-                        pathBuilder.a();
-                        c0.d_2.a(builder, pathBuilder.b, 0, brush);
-                        icon = builder.b();
-                        ConfigUiKt.cachedIconJ = icon;
+                        ImageVector.Builder builder = RecordBridges.iconBuilder("Outlined.SystemUpdate", false);
+                        int fillType = 0;
+                        SolidColor brush = RecordBridges.solidColor(ColorKt.Color(4278190080L));
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(17.0F, 1.01F);
+                        pathBuilder.lineTo(7.0F, 1.0F);
+                        pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        pathBuilder.verticalLineToRelative(18.0F);
+                        pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        pathBuilder.horizontalLineToRelative(10.0F);
+                        pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        pathBuilder.lineTo(19.0F, 3.0F);
+                        pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(17.0F, 19.0F);
+                        pathBuilder.lineTo(7.0F, 19.0F);
+                        pathBuilder.lineTo(7.0F, 5.0F);
+                        pathBuilder.horizontalLineToRelative(10.0F);
+                        pathBuilder.verticalLineToRelative(14.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.0F, 13.0F);
+                        pathBuilder.horizontalLineToRelative(-3.0F);
+                        pathBuilder.lineTo(13.0F, 8.0F);
+                        pathBuilder.horizontalLineToRelative(-2.0F);
+                        pathBuilder.verticalLineToRelative(5.0F);
+                        pathBuilder.lineTo(8.0F, 13.0F);
+                        pathBuilder.lineToRelative(4.0F, 4.0F);
+                        pathBuilder.lineToRelative(4.0F, -4.0F);
+                        pathBuilder.close();
+                        RecordBridges.addPath(builder, pathBuilder.getNodes(), fillType, brush);
+                        icon = builder.build();
+                        cachedIcon = icon;
                     }
                     boolean isLoading = ((Boolean)viewModel.isLoading.getValue()).booleanValue();
                     // While isLoading is true, the title reads 检查中… instead of 检查更新.
@@ -99,30 +109,32 @@ public final class UpdateSectionLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                r.b_2 lazyItemScope = (r.b_2)receiverObj;
-                composer = (F.p_2)composerObj;
+                LazyItemScope lazyItemScope = (LazyItemScope)receiverObj;
+                composer = (Composer)composerObj;
                 int itemChanged = ((Number)changed).intValue();
 
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (((itemChanged & 0x51) == 16) && composer.z()) {
-                    composer.M();
+                if (((itemChanged & 0x51) == 16) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The section body is UpdateContentLambda kind 0, the card holding the check
                     // row.
-                    ElderScreenUiKt.SettingsSection("应用更新", N.f.b(composer, -1131268622, new UpdateContentLambda(viewModel, 0)), composer, 54);
+                    ElderScreenUiKt.SettingsSection("应用更新", (Function2) ComposableLambdaKt.composableLambda(composer, -1131268622, true, new UpdateContentLambda(viewModel, 0)), composer, 54);
+                    // The update dialog, shown while isCompleted.
+                    UpdateDialogKt.UpdateDialog(viewModel, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                q.Y_2 rowScope = (q.Y_2)receiverObj;
-                composer = (F.p_2)composerObj;
+                RowScope rowScope = (RowScope)receiverObj;
+                composer = (Composer)composerObj;
                 int buttonChanged = ((Number)changed).intValue();
 
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if (((buttonChanged & 0x51) == 16) && composer.z()) {
-                    composer.M();
+                if (((buttonChanged & 0x51) == 16) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                F.i0_2 importTextState = viewModel.importText;
+                MutableState importTextState = viewModel.importText;
                 File file = (File)importTextState.getValue();
                 // The label follows UpdateActionLambda kind 1. A held file shows 安装更新; otherwise
                 // isConnected() shows 下载中…; otherwise 下载更新.
