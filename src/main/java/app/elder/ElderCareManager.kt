@@ -188,7 +188,7 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
     fun markAllRead() {
         ElderCareStore.INSTANCE.loadRecords(service)
             .filter { it.direction == "received" && it.status != "read" }
-            .forEach { sendReceipt(it.senderId, it.uuid, "read") }
+            .forEach { markAsRead(it.uuid) }
     }
 
     /** 连接后显示离线期间收到的待显示消息 */
