@@ -91,12 +91,12 @@ public final class ElderComposables extends Lambda implements Function3 {
                     } else {
                         long titleSize = ConfigUiKt.intToSp(15);
                         ElderThemeKt.styledTextField("\u8bf7\u7c98\u8d34\u9700\u8981\u5bfc\u5165\u7684\u914d\u7f6e\u5185\u5bb9", null,
-                                ElderScreenUiKt.secondaryTextColor(composer), titleSize, null, null, null, 0L, null, null, 0L,
+                                ElderScreenUiKt.secondaryTextColor(composer, 0), titleSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         long hintSize = ConfigUiKt.intToSp(13);
                         ElderThemeKt.styledTextField(
                                 "\u5bfc\u5165\u5176\u4ed6\u5bb6\u5ead\u5c06\u6e05\u9664\u5f53\u524d\u5bb6\u5ead\u7684\u6210\u5458\u548c\u8bb0\u5f55\u3002",
-                                null, ElderScreenUiKt.secondaryTextColor(composer), hintSize, null, null, null, 0L, null,
+                                null, ElderScreenUiKt.secondaryTextColor(composer, 0), hintSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, 8), composer, 0);

@@ -76,7 +76,7 @@ class ActionRunner(
                 // callback is not called.
                 if (controller.isPaused()) {
                     controller.setPaused(false)
-                    val message = if (controller.config == null) "请先配置服务" else "服务已开启"
+                    val message = if (controller.getConfig() == null) "请先配置服务" else "服务已开启"
                     (state as (String) -> Unit).invoke(message)
                 } else {
                     (extra as (String) -> Unit).invoke("pause")

@@ -17,6 +17,7 @@ import app.elder.ui3.ElderScreenUiKt;
 import app.ui.config.ConfigUiBridges;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -60,7 +61,7 @@ public final class SettingsSectionContent extends Lambda implements Function3 {
             boolean paused = viewModel.isPaused();
             String status = paused ? "已暂停 · 点击开启" : connected ? "运行中 · 点击暂停" : "未连接 · 点击暂停";
             ElderScreenUiKt.SettingsRow(PowerSettingsNewKt.getPowerSettingsNew(Icons.Outlined.INSTANCE), "老人关怀服务", status,
-                    paused, new ActionRunner(viewModel, messenger, onAction, 3), null, composer, 0, 32);
+                    paused, (Function0) new ActionRunner(viewModel, messenger, onAction, 3), null, composer, 0, 32);
             ConfigUiBridges.horizontalDivider(ConfigUiBridges.outlineVariant(
                     (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0);
             ElderScreenUiKt.SettingsRow(VisibilityOffKt.getVisibilityOff(Icons.Outlined.INSTANCE), "从最近任务中隐藏",

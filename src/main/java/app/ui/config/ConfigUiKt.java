@@ -424,7 +424,7 @@ public abstract class ConfigUiKt {
             // An empty hint, which is the default, shows no hint line at all.
             if (hintText.length() > 0) {
                 long hintSize = intToSp(12);
-                ElderThemeKt.styledTextField(hintText, null, ElderScreenUiKt.secondaryTextColor(composer), hintSize, null, null, null, 0L, null, null, 0L, 0, false,
+                ElderThemeKt.styledTextField(hintText, null, ElderScreenUiKt.secondaryTextColor(composer, 0), hintSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, shiftedDirty & 0xe | 0xc00, 0, 131058);
             }
             ComposeBridges.endGroups(composer, false, false, true, false);
@@ -760,7 +760,7 @@ public abstract class ConfigUiKt {
                     ? "\u521b\u5efa\u670d\u52a1\u540e\uff0c\u4f60\u5c06\u6210\u4e3a\u4e3b\u7ba1\u7406\u5458"
                     : "\u4fee\u6539\u5f53\u524d\u670d\u52a1\u8fde\u63a5";
             long subtitleSize = intToSp(12);
-            ElderThemeKt.styledTextField(subtitle, null, ElderScreenUiKt.secondaryTextColor(composer), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+            ElderThemeKt.styledTextField(subtitle, null, ElderScreenUiKt.secondaryTextColor(composer, 0), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             ComposeBridges.endGroups(composer, false, true, false, false);
             ComposeBridges.endGroups(composer, false, true, false, false);
