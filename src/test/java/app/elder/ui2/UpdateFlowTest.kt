@@ -1,8 +1,16 @@
 package app.elder.ui2
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -16,7 +24,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +42,17 @@ class UpdateFlowTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private var versionJson = ""
     private lateinit var vm: SettingsViewModel
+
+    // The compose rule's ComponentActivity is not in the app's manifest: register it first.
+    @get:Rule(order = 0)
+    val registerHost = object : TestWatcher() {
+        override fun starting(description: Description) {
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
 
     private fun release(version: String = "1.0.2", pkg: String = "com.ralvofen.waipo", apkPath: String = "app.apk", hash: String = sha) =
         """{"code":200,"version":"$version","packageName":"$pkg","apk":"$apkPath","sha256":"$hash","size":${apk.size}}"""
@@ -99,6 +121,23 @@ class UpdateFlowTest {
         assertEquals("content://com.ralvofen.waipo.fileprovider/updates/waipo-update.apk", install.dataString)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertNull(vm.configError.value)
+    }
+
+    @Test
+    fun settingsSectionShowsTheUpdateAndItsDialog() {
+        versionJson = release()
+        compose.setContent { LazyColumn { item { UpdateSectionLambda(vm, 1).invoke(this, currentComposer, 0) } } }
+        compose.onNodeWithText("当前版本 1.0.1").performClick()
+        waitUntil { vm.message.value != null }
+        compose.onNodeWithText("当前版本 1.0.1", useUnmergedTree = true).assertExists()
+        assertEquals(2, compose.onAllNodesWithText("发现新版本 1.0.2").fetchSemanticsNodes().size)
+        compose.onNodeWithText("下载更新").performClick()
+        waitUntil { vm.retries.intValue in 1..99 }
+        compose.onNodeWithText("下载中 ${vm.retries.intValue}%").assertExists()
+        resume.countDown()
+        waitUntil { vm.importText.value != null }
+        compose.onNodeWithText("下载完成，点击安装更新").assertExists()
+        compose.onNodeWithText("安装更新").assertExists()
     }
 
     @Test
