@@ -20,7 +20,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.crypto.ElderCrypto
-import app.elder.ui2.RecordUpdateLambda
 import app.mqtt.config.MqttConfigStore
 import com.hivemq.client.mqtt.datatypes.MqttQos
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
@@ -43,7 +42,8 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
     companion object {
         private const val TAG = "ElderCareManager"
 
-        @JvmField @Volatile var instance: ElderCareManager? = null
+        @JvmField
+        @Volatile var instance: ElderCareManager? = null
 
         fun getInstance(service: MainForegroundService): ElderCareManager {
             return instance ?: synchronized(this) {
@@ -92,30 +92,42 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
         fun refresh(manager: ElderCareManager) = manager.connect("refresh", immediate = true)
     }
 
-    @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    @JvmField val executor = Executors.newSingleThreadExecutor()
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val executor = Executors.newSingleThreadExecutor()
 
     // 活动模式标志
-    @JvmField @Volatile var active: Boolean = false
+    @JvmField
+    @Volatile var active: Boolean = false
 
     // 已发现的成员
-    @JvmField val members = ConcurrentHashMap<String, ElderMember>()
+    @JvmField
+    val members = ConcurrentHashMap<String, ElderMember>()
 
     // 新记录监听器
-    @JvmField val listeners = CopyOnWriteArraySet<(ElderMessageRecord) -> Unit>()
+    @JvmField
+    val listeners = CopyOnWriteArraySet<(ElderMessageRecord) -> Unit>()
 
     // 成员列表 LiveData
-    @JvmField val _membersLiveData = MutableLiveData<List<ElderMember>>(emptyList())
-    @JvmField val membersLiveDataView: LiveData<List<ElderMember>> = _membersLiveData
+    @JvmField
+    val _membersLiveData = MutableLiveData<List<ElderMember>>(emptyList())
+    @JvmField
+    val membersLiveDataView: LiveData<List<ElderMember>> = _membersLiveData
 
     // 连接状态
-    @JvmField @Volatile var connected: Boolean = false
-    @JvmField val _connectionState = MutableLiveData(false)
-    @JvmField val connectionStateView: LiveData<Boolean> = _connectionState
+    @JvmField
+    @Volatile var connected: Boolean = false
+    @JvmField
+    val _connectionState = MutableLiveData(false)
+    @JvmField
+    val connectionStateView: LiveData<Boolean> = _connectionState
 
     // MQTT 客户端实例
-    @JvmField var mqttClient: Mqtt3AsyncClient? = null
-    @JvmField @Volatile var sessionLost = false
+    @JvmField
+    var mqttClient: Mqtt3AsyncClient? = null
+    @JvmField
+    @Volatile var sessionLost = false
     val connectionListener = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             activeReconnectTask?.let { mainHandler.removeCallbacks(it) }
@@ -126,17 +138,25 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
     }
 
     // 最后活动时间
-    @JvmField @Volatile var lastActivityTime: Long = 0
+    @JvmField
+    @Volatile var lastActivityTime: Long = 0
 
     // 重连机制
-    @JvmField var reconnectAttempts = 0
+    @JvmField
+    var reconnectAttempts = 0
 
+    var presenceTask: Runnable? = null
     // 立即重连检查（亮屏、连接成功后重新投递）
-    @JvmField val reconnectRunnable: Runnable = ElderTask(this, 2)
-    @JvmField val lock = Any()
-    @JvmField val generation = AtomicLong()
-    @JvmField var activeReconnectTask: Runnable? = null
-    @JvmField var reconnecting = false
+    @JvmField
+    val reconnectRunnable: Runnable = ElderTask(this, 2)
+    @JvmField
+    val lock = Any()
+    @JvmField
+    val generation = AtomicLong()
+    @JvmField
+    var activeReconnectTask: Runnable? = null
+    @JvmField
+    var reconnecting = false
 
     /**
      * 按发送者声明的角色校验其身份。
@@ -181,7 +201,7 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
     fun markAsRead(uuid: String) {
         val record = ElderCareStore.INSTANCE.loadRecords(service).find { it.uuid == uuid } ?: return
         if (record.direction != "received" || record.status == "read") return
-        ElderCareStore.INSTANCE.updateRecord(service, uuid, RecordUpdateLambda)
+        ElderCareStore.INSTANCE.updateRecord(service, uuid) { it.copy(status = "read") }
         sendReceipt(record.senderId, uuid, "read")
     }
 
@@ -384,5 +404,5 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
         }
     }
 
-    fun hasPendingBigFont(): Boolean = active && !isSessionLost() && ElderCareStore.INSTANCE.findLatestPendingMessage(service) != null
+    private fun hasPendingBigFont(): Boolean = active && !isSessionLost() && ElderCareStore.INSTANCE.findLatestPendingMessage(service) != null
 }
