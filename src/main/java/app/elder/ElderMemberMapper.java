@@ -4,7 +4,7 @@ import com.ralvofen.waipo.elder.ElderMember;
 
 import java.util.function.BiFunction;
 
-/** 合并两条成员信息 */
+/** replaceAll 的映射：(设备 ID, 成员) -> 离线的成员 */
 public final class ElderMemberMapper implements BiFunction {
     @Override
     public final Object apply(Object o, Object o1) {
