@@ -1,13 +1,45 @@
 package app.editor.command;
 
+import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.view.Choreographer;
+import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.MutableWindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
 
+import app.elder.ui.BranchBridges;
+import app.elder.ui2.CleanupHandle;
 import app.elder.ui2.MainScreenKt;
 import app.elder.ui3.ElderScreenUiKt;
 
@@ -17,6 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +70,62 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        boolean handled = false;
         switch (this.switchIndex) {
+            case 0:
+                EditCommand editCommand = (EditCommand) obj;
+                // Marks the command that failed to apply
+                String str = ((EditCommand) this.primary) == editCommand ? " > " : "   ";
+                StringBuilder sb = new StringBuilder();
+                sb.append(str);
+                ((EditProcessor) this.secondary).getClass();
+                String description;
+                if (editCommand instanceof CommitTextCommand) {
+                    StringBuilder sb2 = new StringBuilder("CommitTextCommand(text.length=");
+                    CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand;
+                    sb2.append(commitTextCommand.getText().length());
+                    sb2.append(", newCursorPosition=");
+                    description = sb2.append(commitTextCommand.getNewCursorPosition()).append(')').toString();
+                } else if (editCommand instanceof SetComposingTextCommand) {
+                    StringBuilder sb3 = new StringBuilder("SetComposingTextCommand(text.length=");
+                    SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand;
+                    sb3.append(setComposingTextCommand.getText().length());
+                    sb3.append(", newCursorPosition=");
+                    description = sb3.append(setComposingTextCommand.getNewCursorPosition()).append(')').toString();
+                } else if (editCommand instanceof SetComposingRegionCommand) {
+                    description = editCommand.toString();
+                } else if (editCommand instanceof DeleteSurroundingTextCommand) {
+                    description = editCommand.toString();
+                } else if (editCommand instanceof androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand) {
+                    description = editCommand.toString();
+                } else if (editCommand instanceof SetSelectionCommand) {
+                    description = editCommand.toString();
+                } else if (editCommand instanceof FinishComposingTextCommand) {
+                    ((FinishComposingTextCommand) editCommand).getClass();
+                    description = "FinishComposingTextCommand()";
+                } else if (editCommand instanceof DeleteAllCommand) {
+                    description = "DeleteAllCommand()";
+                } else {
+                    String className = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
+                    description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
+                }
+                return sb.append(description).toString();
+            case 1:
+                WindowInsets value = (WindowInsets) obj;
+                ((MutableWindowInsets) this.primary).setInsets(WindowInsetsKt.exclude((WindowInsets) this.secondary, value));
+                return Unit.INSTANCE;
+            case 5:
+                ((CompositionImpl) this.primary).recordWriteOf(obj);
+                MutableScatterSet collected = (MutableScatterSet) this.secondary;
+                if (collected != null) {
+                    collected.add(obj);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                PopupLayout layout = (PopupLayout) this.primary;
+                layout.setPositionProvider((PopupPositionProvider) this.secondary);
+                layout.updatePosition();
+                return (DisposableEffectResult) () -> { };
             case 7:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
@@ -104,11 +192,46 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
                     ElderScreenUiKt.openMessage((Context) this.primary, elderMessageRecord);
                 }
                 return Unit.INSTANCE;
-            default:
+            case 12:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "text");
                 MainScreenKt.showMessage((CoroutineScope) this.primary, (SnackbarHostState) this.secondary, str3);
                 return Unit.INSTANCE;
+            case 13:
+                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.primary, 0, 0, 0.0f, ((BlockGraphicsLayerModifier) this.secondary).getLayerBlock());
+                return Unit.INSTANCE;
+            case 15:
+                InfiniteTransition holder = (InfiniteTransition) this.primary;
+                InfiniteTransition.TransitionAnimationState entry = (InfiniteTransition.TransitionAnimationState) this.secondary;
+                holder.addAnimation$animation_core_release(entry);
+                return new CleanupHandle(2, holder, entry);
+            case 16:
+                Transition registry = (Transition) this.primary;
+                Transition.TransitionAnimationState item = (Transition.TransitionAnimationState) this.secondary;
+                registry.addAnimation$animation_core_release(item);
+                return new CleanupHandle(3, registry, item);
+            case 19:
+                Context context = (Context) this.primary;
+                ComponentCallbacks callbacks = (ComponentCallbacks) this.secondary;
+                context.getApplicationContext().registerComponentCallbacks(callbacks);
+                return new CleanupHandle(4, context, callbacks);
+            case 21:
+                ((Choreographer) ((AndroidUiFrameClock) this.primary).getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.secondary);
+                return Unit.INSTANCE;
+            case 27:
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) this.primary;
+                View view = (View) this.secondary;
+                // The listener is installed only for the first user
+                insetsHolder.incrementAccessors(view);
+                return new CleanupHandle(5, insetsHolder, view);
+            default:
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                // Back key while in selection mode
+                if (((LegacyTextFieldState) this.primary).getHandleState() == HandleState.Selection && keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1) {
+                    BranchBridges.deselect((TextFieldSelectionManager) this.secondary);
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
         }
     }
 }
