@@ -12,6 +12,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.util.Log
 import android.view.WindowManager
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.OneShotPreDrawListener
@@ -367,7 +368,7 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
             // 注册视图树所有者
             view.setTag(2131034197, owner)
             view.setTag(2131034196, owner)
-            view.setContent { } // TODO(core): ElderMessageComposable(content, senderName, receivedAt, visible, 1) once it compiles
+            view.setContent { ElderMessageComposable(content, senderName, receivedAt, visible, 1).invoke(currentComposer, 0) }
             view.isFocusableInTouchMode = true
             view.setOnKeyListener(BackKeyListener())
             OverlayManager.overlayView = view
