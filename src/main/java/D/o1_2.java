@@ -5,13 +5,31 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.ralvofen.waipo.elder.ElderMessageRecord;
 import com.ralvofen.waipo.network.MessageType;
 import com.ralvofen.waipo.ui.BigFontDisplayActivity;
 
 import app.editor.command.ComposeCallbackLambda;
+import app.elder.ui.BranchBridges;
 import app.elder.ElderCareManager;
 import app.elder.ElderCareStore;
 import app.elder.ui2.ElderActionHandler;
@@ -23,6 +41,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.text.StringsKt;
 
 /**
@@ -101,7 +121,7 @@ public final class o1_2 extends Lambda implements Function0 {
                 ((ElderCareViewModel) f_2).setPaused(true);
                 ((MutableState) h).setValue("");
                 return Unit.INSTANCE;
-            default: {
+            case 11: {
                 ElderCareManager manager = (ElderCareManager) f_2;
                 // A null, disconnected or session-lost manager gets only the message, and nothing
                 // is published.
@@ -112,6 +132,106 @@ public final class o1_2 extends Lambda implements Function0 {
                 manager.publish("member-refresh", manager.buildMessage(MessageType.ELDER_MEMBER_REFRESH_REQUEST, MapsKt.emptyMap()), false);
                 ((ComposeCallbackLambda) h).invoke("已请求刷新成员状态");
                 return Unit.INSTANCE;
+            }
+            case 14: {
+                FocusProperties focus = ((FocusTargetNode) h).fetchFocusProperties$ui_release();
+                ((Ref.ObjectRef) f_2).element = focus;
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Object value = h;
+                BranchBridges.trySend((SendChannel) f_2, value);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                NodeChain nodes = ((LayoutNode) f_2).getNodes$ui_release();
+                // When bit 8 is clear in nodes.head.aggregateChildKindSet, no node in the chain is visited.
+                if ((nodes.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
+                    for (Modifier.Node node = nodes.getTail$ui_release(); node != null; node = node.getParent$ui_release()) {
+                        if ((node.getKindSet$ui_release() & 8) != 0) {
+                            Modifier.Node current = node;
+                            MutableVector pending = null;
+                            while (current != null) {
+                                if (current instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode semantics = (SemanticsModifierNode) current;
+                                    // A node for which shouldClearDescendantSemantics() holds starts a fresh SemanticsConfiguration with isClearingSemantics set.
+                                    // Later nodes in the walk write into that same object through
+                                    // configRef until another such node replaces it.
+                                    boolean merges = semantics.getShouldClearDescendantSemantics();
+                                    Ref.ObjectRef configRef = (Ref.ObjectRef) h;
+                                    if (merges) {
+                                        SemanticsConfiguration config = new SemanticsConfiguration();
+                                        configRef.element = config;
+                                        config.setClearingSemantics(true);
+                                    }
+                                    if (semantics.getShouldMergeDescendantSemantics()) {
+                                        ((SemanticsConfiguration) configRef.element).setMergingSemanticsOfDescendants(true);
+                                    }
+                                    semantics.applySemantics((SemanticsConfiguration) configRef.element);
+                                } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
+                                    int count = 0;
+                                    for (; child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 8) != 0) {
+                                            // The first child carrying bit 8 becomes current
+                                            // directly. A second one allocates pending and pushes
+                                            // the earlier current first so it is not lost. Every
+                                            // further match is then pushed too.
+                                            if (++count == 1) {
+                                                current = child;
+                                            } else {
+                                                if (pending == null) {
+                                                    pending = new MutableVector(new Modifier.Node[16], 0);
+                                                }
+                                                if (current != null) {
+                                                    pending.add(current);
+                                                    current = null;
+                                                }
+                                                pending.add(child);
+                                            }
+                                        }
+                                    }
+                                    // With exactly one matching child, the walk continues into it
+                                    // without touching pending. With none or several, the next
+                                    // node comes from pop(pending).
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                current = pending == null || pending.isEmpty() ? null : (Modifier.Node) pending.removeAt(pending.getSize() - 1);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                CompositionLocal local = PinnableContainerKt.getLocalPinnableContainer();
+                Object value = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) h, local);
+                ((Ref.ObjectRef) f_2).element = value;
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                TextFieldValue newValue = (TextFieldValue) f_2;
+                MutableState state = (MutableState) h;
+                TextFieldValue selection = (TextFieldValue) state.getValue();
+                // The state is written unless sameSelection accepts the two selection values and the composition values
+                // are equal, so an identical value is not set again.
+                if (BranchBridges.sameSelection(newValue, selection)) {
+                    TextFieldValue composition = (TextFieldValue) state.getValue();
+                    if (!BranchBridges.sameComposition(newValue, composition)) state.setValue(newValue);
+                } else {
+                    state.setValue(newValue);
+                }
+                return Unit.INSTANCE;
+            }
+            case 23:
+            default: {
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) f_2;
+                ImeAction imeAction = (ImeAction) BranchBridges.imeAction((ImeOptions) h);
+                fieldState.getOnImeActionPerformed().invoke(imeAction);
+                // Always reports true after forwarding the action.
+                return Boolean.TRUE;
             }
         }
     }

@@ -4,9 +4,22 @@
 package app.elder.ui
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.channels.SendChannel
 
 // Java-callable forms of the library calls that the restored library branches of the merged
 // lambdas (ComposeBlockLambda, ComposeCallbackLambda, D.o1_2) make and Java cannot name
 // (hyphenated JVM names), one function per call.
 
 fun deselect(manager: Any) = (manager as TextFieldSelectionManager).deselect(null)
+
+fun trySend(channel: SendChannel<Any?>, value: Any?) {
+    channel.trySend(value)
+}
+
+fun sameSelection(a: TextFieldValue, b: TextFieldValue): Boolean = a.selection == b.selection
+
+fun sameComposition(a: TextFieldValue, b: TextFieldValue): Boolean = a.composition == b.composition
+
+fun imeAction(options: ImeOptions): Any = options.imeAction
