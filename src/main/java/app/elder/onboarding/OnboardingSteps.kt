@@ -1,10 +1,7 @@
 package app.elder.onboarding
 
-import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material.icons.outlined.Security
@@ -13,15 +10,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import D.o1_2
 import app.editor.command.ComposeCallbackLambda
 import app.elder.ui2.ElderCareViewModel
-import app.elder.ui2.ElderListBuilder
 import app.elder.ui2.PermissionItem
 import app.elder.ui2.PermissionRowContent
 import app.elder.ui2.SettingsViewModel
@@ -29,6 +22,7 @@ import app.elder.ui3.recordList
 import com.ralvofen.waipo.elder.ElderMember
 import com.ralvofen.waipo.elder.ElderMessageRecord
 import elderui.memberList
+import elderui.settingsList
 
 /** The pages OnboardingContent draws: the three tabs and the permissions route. */
 object OnboardingSteps {
@@ -47,15 +41,8 @@ object OnboardingSteps {
     /** Settings tab: the settings list with its routes (step) and dialogs (dialog). */
     @JvmStatic
     @Composable
-    fun SummaryStep(viewModel: ElderCareViewModel, settingsViewModel: SettingsViewModel, connected: Boolean, permissionsGranted: Boolean, onStep: (String) -> Unit, onDialog: (String) -> Unit, messenger: ComposeCallbackLambda) {
-        val context = LocalContext.current
-        val prefs = remember { context.getSharedPreferences("eldercare", Context.MODE_PRIVATE) }
-        val name = remember { mutableStateOf(viewModel.deviceName.value ?: "") }
-        val hidden = remember { mutableStateOf(prefs.getBoolean("hide_recent", false)) }
-        LazyColumn(Modifier.fillMaxSize()) {
-            ElderListBuilder(name, viewModel, messenger, connected, onStep, permissionsGranted, onDialog, prefs, hidden, settingsViewModel, context).invoke(this)
-        }
-    }
+    fun SummaryStep(viewModel: ElderCareViewModel, settingsViewModel: SettingsViewModel, connected: Boolean, permissionsGranted: Boolean, onStep: (String) -> Unit, onDialog: (String) -> Unit, messenger: ComposeCallbackLambda) =
+        settingsList(viewModel, settingsViewModel, connected, permissionsGranted, onStep, onDialog, messenger)
 
     /** Permissions route: one row per item with its state; a tap asks for it (D.o1_2 case 4). */
     @JvmStatic

@@ -132,3 +132,7 @@ fun navigationBar(
     windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
     content: @Composable RowScope.() -> Unit,
 ) = NavigationBar(modifier ?: Modifier, color(containerColor), color(contentColor), tonalElevation.dp, windowInsets, content)
+
+/** A ComposableLambdaImpl as a composable type with a receiver: Kotlin's `as` would take it for a two-argument function. */
+@Suppress("UNCHECKED_CAST")
+fun <T> composable(lambda: Any): T = lambda as T

@@ -35,12 +35,12 @@ class RecordListRenderer(
                 if (expanded) {
                     // The status item shows only when expanded. The banner always shows, and a
                     // second status item appears when there are no records.
-                    lazyList.item(content = composableLambdaInstance(-2073278121, true, MessageListItem(status, 0)) as @Composable LazyItemScope.() -> Unit)
+                    lazyList.item(content = composable(composableLambdaInstance(-2073278121, true, MessageListItem(status, 0))))
                 }
-                lazyList.item(content = composableLambdaInstance(-1697310980, true, MainScreenContent(option as MutableIntState, 0)) as @Composable LazyItemScope.() -> Unit)
+                lazyList.item(content = composable(composableLambdaInstance(-1697310980, true, MainScreenContent(option as MutableIntState, 0))))
                 val records = items as ArrayList<ElderMessageRecord>
                 if (records.isEmpty()) {
-                    lazyList.item(content = composableLambdaInstance(-21304626, true, MessageListItem(status, 1)) as @Composable LazyItemScope.() -> Unit)
+                    lazyList.item(content = composable(composableLambdaInstance(-21304626, true, MessageListItem(status, 1))))
                 }
 
                 // Records grouped by the local day they were received.
@@ -62,7 +62,7 @@ class RecordListRenderer(
                             2,
                         )
                     // Each day appears once in the map, so "date-$date" keys are unique.
-                    lazyList.item("date-$date", content = composableLambdaInstance(1235179927, true, groupItem) as @Composable LazyItemScope.() -> Unit)
+                    lazyList.item("date-$date", content = composable(composableLambdaInstance(1235179927, true, groupItem)))
                 }
             }
         }
