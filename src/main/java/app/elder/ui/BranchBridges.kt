@@ -4,6 +4,13 @@
 package app.elder.ui
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.channels.SendChannel
@@ -23,3 +30,10 @@ fun sameSelection(a: TextFieldValue, b: TextFieldValue): Boolean = a.selection =
 fun sameComposition(a: TextFieldValue, b: TextFieldValue): Boolean = a.composition == b.composition
 
 fun imeAction(options: ImeOptions): Any = options.imeAction
+
+fun offsetValue(offset: Any): Long = (offset as Offset).packedValue
+
+fun titlePadding(modifier: Modifier): Modifier = modifier.padding(PaddingValues(bottom = 16.dp))
+
+fun buttonMinSize(modifier: Modifier): Modifier =
+    modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight)

@@ -2,12 +2,23 @@ package app.elder.ui;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -18,6 +29,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,6 +56,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 // 多个 Compose 闭包合并在一起，按 kind 选择要画的那一段 UI
@@ -75,6 +90,8 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        Alignment.Horizontal horizontal;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // empty is compared with values read through composer.rememberedValue() to tell a never-filled slot from
         // a stored one.
         Object empty = Composer.Companion.getEmpty();
@@ -84,6 +101,104 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
         Object first = this.first;
         switch (this.kind) {
             case 0:
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier padded = BranchBridges.titlePadding(baseModifier);
+                    // The alignment depends only on whether first is null. first is not invoked in
+                    // this branch.
+                    if (((Function2) first) == null) {
+                        horizontal = Alignment.Companion.getStart();
+                    } else {
+                        horizontal = Alignment.Companion.getCenterHorizontally();
+                    }
+                    Modifier aligned = padded.then(new HorizontalAlignElement(horizontal));
+                    // The startReplaceableGroup, startReusableNode and materialize calls opened here are matched by the four end calls at the end
+                    // of the branch. Keep both sides in step, and do not return between them.
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 skippableContent = LayoutKt.modifierMaterializerOf(aligned);
+                    composer.startReusableNode();
+                    // composer.inserting chooses between createNode(constructor) and useNode(). The same flag also
+                    // forces the keyHash write below.
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // keyHash is written when composer.inserting is set or when the value at composer.rememberedValue()
+                    // differs from it, so an unchanged hash is not rewritten.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeBridges.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeBridges.materialize(0, skippableContent, composer, 2058660585);
+                    ((Function2) second).invoke(composer, 0);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                }
+                return unitValue;
+            case 2:
+                Composer composer3 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Modifier padded3 = PaddingKt.padding(BranchBridges.buttonMinSize(baseModifier), (PaddingValues) first);
+                    Arrangement.Horizontal arrangement3 = Arrangement.INSTANCE.getCenter();
+                    Alignment.Vertical top3 = Alignment.Companion.getCenterVertically();
+                    composer3.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement3, top3, composer3, 0);
+                    composer3.startReplaceableGroup(-1323940314);
+                    int keyHash3 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    Function3 skippableContent3 = LayoutKt.modifierMaterializerOf(padded3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor3);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeBridges.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    ComposeBridges.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash3)) {
+                        ComposeBridges.setKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
+                    }
+                    ComposeBridges.materialize(0, skippableContent3, composer3, 2058660585);
+                    ((Function3) second).invoke(rowScopeInstance, composer3, 6);
+                    ComposeBridges.endGroups(composer3, false, true, false, false);
+                }
+                return unitValue;
+            case 3:
+                Composer composer4 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    TextKt.ProvideTextStyle(((Typography) first).getBodyLarge(), (Function2) second, composer4, 0);
+                }
+                return unitValue;
+            case 6:
+                Composer composer7 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    SnackbarData holder = (SnackbarData) second;
+                    Intrinsics.checkNotNull(holder);
+                    ((Function3) first).invoke(holder, composer7, 0);
+                }
+                return unitValue;
             case 8:
                 Composer composer9 = (Composer) p1;
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer9.getSkipping()) {
@@ -188,6 +303,34 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                     }
                 }
                 return unitValue;
+            case 17:
+                PointerInputChange drawScope = (PointerInputChange) p1;
+                // The size is stored into second's element only after first is drawn and drawScope.consume()
+                // runs, so element holds the size from the latest draw.
+                long size = BranchBridges.offsetValue(p2);
+                VelocityTrackerKt.addPointerInputChange((VelocityTracker) first, drawScope);
+                drawScope.consume();
+                ((Ref.LongRef) second).element = size;
+                return unitValue;
+            case 18:
+                float floatValue = ((Number) p1).floatValue();
+                ((Number) p2).floatValue();
+                Ref.FloatRef ref = (Ref.FloatRef) first;
+                float previous = ref.element;
+                // ref.element is kept as a running value. With previous 10 and p1 25, scrollBy receives
+                // 15 and its result plus 10 is stored; if scrollBy returns 15 unchanged, ref.element becomes
+                // 25.
+                ref.element = ((ScrollScope) second).scrollBy(floatValue - previous) + previous;
+                return unitValue;
+            case 19:
+                Composer composer17 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    ((Function3) first).invoke((BoxWithConstraintsScope) second, composer17, 0);
+                }
+                return unitValue;
+            case 14:
             default:
                 // This kind is an event callback, not drawing: p1 must be an ElderMember and p2 a
                 // String. Both are checked for null with their names before member is stored in
