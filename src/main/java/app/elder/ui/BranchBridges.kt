@@ -7,7 +7,19 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DialogMaxWidth
+import androidx.compose.material3.DialogMinWidth
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.internal.Strings
+import androidx.compose.material3.internal.getString
+import androidx.compose.material3.tokens.NavigationBarTokens
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
@@ -37,3 +49,19 @@ fun titlePadding(modifier: Modifier): Modifier = modifier.padding(PaddingValues(
 
 fun buttonMinSize(modifier: Modifier): Modifier =
     modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight)
+
+@Composable
+fun dialogPaneTitle(): String = getString(Strings.Dialog)
+
+fun dialogSize(modifier: Modifier): Modifier = modifier.sizeIn(minWidth = DialogMinWidth, maxWidth = DialogMaxWidth)
+
+fun navigationBarMinHeight(modifier: Modifier): Modifier =
+    modifier.defaultMinSize(minHeight = NavigationBarTokens.ContainerHeight)
+
+fun selectedIndicatorColor(colors: NavigationBarItemColors): Long = colors.selectedIndicatorColor.value.toLong()
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+fun constraintsValue(constraints: Any): Long = (constraints as Constraints).value
+
+fun constraints(value: Long): Any = Constraints(value)

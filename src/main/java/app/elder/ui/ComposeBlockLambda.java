@@ -7,18 +7,28 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.NavigationBarTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -28,13 +38,21 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -52,6 +70,7 @@ import D.o1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,6 +167,56 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                 }
                 return unitValue;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    String label = BranchBridges.dialogPaneTitle(composer2, 0);
+                    Modifier sized = BranchBridges.dialogSize((Modifier) first);
+                    composer2.startReplaceableGroup(-874813489);
+                    boolean labelChanged = composer2.changed(label);
+                    Object rememberedLabel = composer2.rememberedValue();
+                    // The paneTitle block is rebuilt only when label changed or the slot still holds the
+                    // empty marker. Otherwise the stored instance is reused.
+                    if (labelChanged || rememberedLabel == empty) {
+                        rememberedLabel = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
+                            SemanticsPropertiesKt.setPaneTitle(receiver, label);
+                            return Unit.INSTANCE;
+                        };
+                        composer2.updateRememberedValue(rememberedLabel);
+                    }
+                    Function1 semanticsBlock = (Function1) rememberedLabel;
+                    composer2.endReplaceableGroup();
+                    Modifier labeled = sized.then(SemanticsModifierKt.semantics(baseModifier, false, semanticsBlock));
+                    composer2.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    Function3 skippableContent2 = LayoutKt.modifierMaterializerOf(labeled);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeBridges.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeBridges.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                        ComposeBridges.setKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
+                    }
+                    ComposeBridges.materialize(0, skippableContent2, composer2, 2058660585);
+                    ((Function2) second).invoke(composer2, 0);
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                }
+                return unitValue;
             case 2:
                 Composer composer3 = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -187,6 +256,68 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     TextKt.ProvideTextStyle(((Typography) first).getBodyLarge(), (Function2) second, composer4, 0);
+                }
+                return unitValue;
+            case 4:
+                Composer composer5 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    Modifier fillElement = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                    WindowInsets interaction = (WindowInsets) first;
+                    Modifier rowModifier = SelectableGroupKt.selectableGroup(BranchBridges.navigationBarMinHeight(WindowInsetsPaddingKt.windowInsetsPadding(fillElement,
+                            interaction)));
+                    Arrangement.HorizontalOrVertical spacing5 = ComposeBridges.spacedBy(NavigationBarKt.getNavigationBarItemHorizontalPadding());
+                    Alignment.Vertical top5 = Alignment.Companion.getCenterVertically();
+                    composer5.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(spacing5, top5, composer5, 0);
+                    composer5.startReplaceableGroup(-1323940314);
+                    int keyHash5 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
+                    Function3 skippableContent5 = LayoutKt.modifierMaterializerOf(rowModifier);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor5);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeBridges.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
+                    ComposeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+                    Function2 setKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash5)) {
+                        ComposeBridges.setKeyHash(keyHash5, composer5, keyHash5, setKeyHash5);
+                    }
+                    ComposeBridges.materialize(0, skippableContent5, composer5, 2058660585);
+                    ((Function3) second).invoke(rowScopeInstance, composer5, 6);
+                    ComposeBridges.endGroups(composer5, false, true, false, false);
+                }
+                return unitValue;
+            case 5:
+                Composer composer6 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    Modifier indicatorModifier = LayoutIdKt.layoutId(baseModifier, "indicator");
+                    composer6.startReplaceableGroup(1844203561);
+                    State offsetState = (State) first;
+                    boolean stateChanged = composer6.changed(offsetState);
+                    Object rememberedLayer = composer6.rememberedValue();
+                    // The same reuse rule applies here: the alpha block is rebuilt only when offsetState
+                    // changed or the slot holds the empty marker.
+                    if (stateChanged || rememberedLayer == empty) {
+                        rememberedLayer = (Function1<GraphicsLayerScope, Unit>) layer -> {
+                            layer.setAlpha(((Number) offsetState.getValue()).floatValue());
+                            return Unit.INSTANCE;
+                        };
+                        composer6.updateRememberedValue(rememberedLayer);
+                    }
+                    Function1 layerBlock = (Function1) rememberedLayer;
+                    composer6.endReplaceableGroup();
+                    Modifier layered = GraphicsLayerModifierKt.graphicsLayer(indicatorModifier, layerBlock);
+                    long indicatorColor = BranchBridges.selectedIndicatorColor((NavigationBarItemColors) second);
+                    BoxKt.Box(BranchBridges.background(layered, indicatorColor, ShapesKt.getValue(NavigationBarTokens.INSTANCE.getActiveIndicatorShape(), composer6, 6)), composer6, 0);
                 }
                 return unitValue;
             case 6:
@@ -330,6 +461,15 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                     ((Function3) first).invoke((BoxWithConstraintsScope) second, composer17, 0);
                 }
                 return unitValue;
+            case 22:
+                SubcomposeMeasureScope measureScope2 = (SubcomposeMeasureScope) p1;
+                long constraints2 = BranchBridges.constraintsValue(p2);
+                LazyLayoutItemContentFactory source2 = (LazyLayoutItemContentFactory) second;
+                LazyLayoutMeasureScopeImpl itemScope = new LazyLayoutMeasureScopeImpl(source2, measureScope2);
+                Object boxedConstraints = BranchBridges.constraints(constraints2);
+                // This kind returns the MeasureResult from first instead of unitValue. The constraints
+                // are boxed in Constraints again before the call.
+                return (MeasureResult) ((Function2) first).invoke(itemScope, boxedConstraints);
             case 14:
             default:
                 // This kind is an event callback, not drawing: p1 must be an ElderMember and p2 a
