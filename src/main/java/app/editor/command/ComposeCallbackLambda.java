@@ -24,7 +24,15 @@ import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.AndroidUiFrameClock;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
@@ -52,6 +60,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * One-argument callbacks grouped into a single class; {@link #switchIndex} selects which body runs.
@@ -210,13 +219,30 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
                 Transition.TransitionAnimationState item = (Transition.TransitionAnimationState) this.secondary;
                 registry.addAnimation$animation_core_release(item);
                 return new CleanupHandle(3, registry, item);
+            case 18:
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                drawScope.drawContent();
+                BranchBridges.drawPath(drawScope, (Path) this.primary, (Brush) this.secondary);
+                return Unit.INSTANCE;
             case 19:
                 Context context = (Context) this.primary;
                 ComponentCallbacks callbacks = (ComponentCallbacks) this.secondary;
                 context.getApplicationContext().registerComponentCallbacks(callbacks);
                 return new CleanupHandle(4, context, callbacks);
+            case 20:
+                ((AndroidUiDispatcher) this.primary).removeFrameCallback$ui_release((Choreographer.FrameCallback) this.secondary);
+                return Unit.INSTANCE;
             case 21:
                 ((Choreographer) ((AndroidUiFrameClock) this.primary).getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.secondary);
+                return Unit.INSTANCE;
+            case 24:
+                PointerInputChange change = (PointerInputChange) obj;
+                VelocityTrackerKt.addPointerInputChange((VelocityTracker) this.primary, change);
+                if (!PointerEventKt.changedToUpIgnoreConsumed(change)) {
+                    long delta = PointerEventKt.positionChange(change);
+                    change.consume();
+                    BranchBridges.trySend((SendChannel) this.secondary, BranchBridges.dragDelta(delta));
+                }
                 return Unit.INSTANCE;
             case 27:
                 WindowInsetsHolder insetsHolder = (WindowInsetsHolder) this.primary;

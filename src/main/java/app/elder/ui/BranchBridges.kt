@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DialogMaxWidth
@@ -17,7 +18,10 @@ import androidx.compose.material3.internal.Strings
 import androidx.compose.material3.internal.getString
 import androidx.compose.material3.tokens.NavigationBarTokens
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
@@ -65,3 +69,7 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 fun constraintsValue(constraints: Any): Long = (constraints as Constraints).value
 
 fun constraints(value: Long): Any = Constraints(value)
+
+fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)
+
+fun dragDelta(delta: Long): Any = DragEvent.DragDelta(Offset(delta))
