@@ -1,5 +1,7 @@
 package app.elder.ui2;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.runtime.MutableState;
 import app.elder.ElderCareManager;
 import app.elder.ElderCareStore;
@@ -23,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import app.editor.command.ComposeCallbackLambda;
@@ -39,7 +42,7 @@ public final class ElderActionHandler extends Lambda implements Function1 {
     public final Object fourth;
 
     /**
-     * Case 0 exports an invite code for a role; any other caseIndex sends large text (case 1).
+     * Any caseIndex other than 0 and 4 runs case 1.
      */
     public ElderActionHandler(Object first, Object second, Object third, Object fourth, int caseIndex) {
         super(1);
@@ -86,7 +89,8 @@ public final class ElderActionHandler extends Lambda implements Function1 {
                 ((MutableState) this.fourth).setValue("");
                 return unit;
             }
-            default: {
+            default:
+            case 1: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "content");
                 ElderCareManager manager = (ElderCareManager) this.first;
@@ -127,6 +131,23 @@ public final class ElderActionHandler extends Lambda implements Function1 {
                     ((ComposeCallbackLambda) this.third).invoke("大字已发送");
                 } else {
                     ((ComposeCallbackLambda) this.third).invoke("发送失败：请检查连接，连续操作需间隔 15 秒");
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                AnimationScope valueBinding = (AnimationScope) obj;
+                float current = ((Number) valueBinding.getValue()).floatValue();
+                Ref.FloatRef previous = (Ref.FloatRef) this.first;
+                float delta = current - previous.element;
+                float consumed = ((ScrollScope) this.second).scrollBy(delta);
+                // Reads the value again after the consumer ran, so the next delta starts from it.
+                previous.element = ((Number) valueBinding.getValue()).floatValue();
+                float animationVelocity = ((Number) valueBinding.getVelocity()).floatValue();
+                ((Ref.FloatRef) this.third).element = animationVelocity;
+                // Stops when more than 0.5 of the delta went unconsumed. For example, a delta of
+                // 10 with 9.2 consumed leaves 0.8.
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    valueBinding.cancelAnimation();
                 }
                 return Unit.INSTANCE;
             }
