@@ -125,7 +125,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                         Function1 onValueChange = (Function1) changeValue;
                         composer.endReplaceableGroup();
                         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, false, false, null, null,
-                                (Function2) LambdaSingletons.importPlaceholder, null, null, null, null, null, hasError, null, null, null,
+                                LambdaSingletons.importPlaceholder, null, null, null, null, null, hasError, null, null, null,
                                 false, 5, 4, null, fieldShape, fieldColors, composer, 12583296, 905969664, 0, 1302392);
                         composer.startReplaceableGroup(998592756);
                         // The error line takes no space when there is no message.
@@ -164,7 +164,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                         float buttonHeight = 48;
                         // Minimum height 48; NaN leaves the maximum unbounded.
                         Modifier cancelModifier = ComposeBridges.heightIn(cancelWeight, buttonHeight, Float.NaN);
-                        Function3 cancelContent = (Function3) LambdaSingletons.cancelContent;
+                        Function3 cancelContent = LambdaSingletons.cancelContent;
                         ButtonKt.OutlinedButton((Function0) third, cancelModifier, false, null, null, null, null,
                                 null, null, cancelContent, composer, 805306368, 508);
                         // Blank or whitespace-only input keeps the apply button disabled.
@@ -202,9 +202,9 @@ public final class ElderComposables extends Lambda implements Function3 {
                         // Adds a prefix for today or yesterday, and none for older dates, then
                         // appends the formatted date. Both comparisons use the device's current
                         // date.
-                        String header = (date.equals(LocalDate.now()) ? "\u4eca\u5929 \u00b7 "
-                                : date.equals(LocalDate.now().minusDays(1L)) ? "\u6628\u5929 \u00b7 " : "")
-                                + date.format(DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5"));
+                        String header = Intrinsics.stringPlus(date.equals(LocalDate.now()) ? "\u4eca\u5929 \u00b7 "
+                                : date.equals(LocalDate.now().minusDays(1L)) ? "\u6628\u5929 \u00b7 " : "",
+                                date.format(DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5")));
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         long headerColor = ConfigUiBridges.primary((ColorScheme) composer.consume(localColorScheme));
                         FontWeight headerWeight = FontWeight.Companion.getSemiBold();
