@@ -5,13 +5,20 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -20,6 +27,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -32,6 +41,7 @@ import app.editor.command.ComposeCallbackLambda;
 import app.elder.ui.BranchBridges;
 import app.elder.ElderCareManager;
 import app.elder.ElderCareStore;
+import app.elder.ui2.ComposeBridges;
 import app.elder.ui2.ElderActionHandler;
 import app.elder.ui2.ElderCareViewModel;
 import app.elder.ui2.PermissionItem;
@@ -42,6 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.text.StringsKt;
 
@@ -66,6 +77,10 @@ public final class o1_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        // text is used only by the default body. result is shared by case
+        // 21 and the default body.
+        AnnotatedString text = null;
+        Object result = null;
         switch (e) {
             case 1: {
                 String uuid = ((ElderMessageRecord) h).getUuid();
@@ -211,6 +226,21 @@ public final class o1_2 extends Lambda implements Function0 {
                 ((Ref.ObjectRef) f_2).element = value;
                 return Unit.INSTANCE;
             }
+            case 21: {
+                Rect bounds = (Rect) f_2;
+                // A given bounds wins. Otherwise the result is built from the coordinates, and it
+                // stays null when they are no longer attached.
+                if (bounds == null) {
+                    LayoutCoordinates coordinates = (LayoutCoordinates) h;
+                    if (coordinates.isAttached()) {
+                        long size = BranchBridges.toSize(coordinates);
+                        result = BranchBridges.rect(BranchBridges.zeroOffset, size);
+                    }
+                } else {
+                    result = bounds;
+                }
+                return result;
+            }
             case 22: {
                 TextFieldValue newValue = (TextFieldValue) f_2;
                 MutableState state = (MutableState) h;
@@ -225,13 +255,84 @@ public final class o1_2 extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 23:
-            default: {
+            case 23: {
                 LegacyTextFieldState fieldState = (LegacyTextFieldState) f_2;
                 ImeAction imeAction = (ImeAction) BranchBridges.imeAction((ImeOptions) h);
                 fieldState.getOnImeActionPerformed().invoke(imeAction);
                 // Always reports true after forwarding the action.
                 return Boolean.TRUE;
+            }
+            default: {
+                // Every path that lacks a position, text, non-empty text, a handle or a layout
+                // returns unspecifiedOffset.
+                long magnifierSize = ComposeBridges.packedValue(((MutableState) h).getValue());
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) f_2;
+                Offset position = BranchBridges.dragPosition(manager);
+                long offset;
+                if (position != null) {
+                    LegacyTextFieldState fieldState = manager.getState$foundation_release();
+                    if (fieldState != null) {
+                        text = fieldState.getTextDelegate().getText();
+                        result = text;
+                    }
+                    if (result != null && text.getText().length() != 0) {
+                        Handle handle = manager.getDraggingHandle();
+                        // Cursor and SelectionStart take the high 32 bits of the selection and
+                        // SelectionEnd takes the low 32 bits.
+                        int handleIndex = handle == null ? -1 : handle.ordinal() + 1;
+                        if (handleIndex != -1) {
+                            long packed;
+                            if (handleIndex != 1 && handleIndex != 2) {
+                                long range = BranchBridges.selection(manager.getValue$foundation_release());
+                                packed = range & 0xffffffffL;
+                            } else {
+                                long range = BranchBridges.selection(manager.getValue$foundation_release());
+                                packed = range >> 32;
+                            }
+                            int transformedOffset = (int) packed;
+                            LegacyTextFieldState layoutState = manager.getState$foundation_release();
+                            TextLayoutResultProxy layoutResult;
+                            if (layoutState != null && (layoutResult = layoutState.getLayoutResult()) != null) {
+                                LegacyTextFieldState textState = manager.getState$foundation_release();
+                                AnnotatedString annotated;
+                                if (textState != null && (annotated = textState.getTextDelegate().getText()) != null) {
+                                    int textOffset = RangesKt.coerceIn(manager.getOffsetMapping$foundation_release().originalToTransformed(transformedOffset), 0, annotated.getText().length());
+                                    float x = BranchBridges.offsetX(BranchBridges.translateDecorationToInner(layoutResult, position));
+                                    TextLayoutResult layout = layoutResult.getValue();
+                                    int line = layout.getLineForOffset(textOffset);
+                                    float lineLeft = layout.getLineLeft(line);
+                                    float lineRight = layout.getLineRight(line);
+                                    // min and max keep the range ordered even when getLineLeft(line) exceeds
+                                    // getLineRight(line).
+                                    float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                    // The offset is dropped when x lies farther outside the line
+                                    // than half the magnifier width, truncated. Example:
+                                    // a line from 20 to 100, x at 130 and a width of 51 give
+                                    // 30 > 25, so unspecifiedOffset is returned.
+                                    if (Math.abs(x - clampedX) > (int) (magnifierSize >> 32) / 2) {
+                                        offset = BranchBridges.unspecifiedOffset;
+                                    } else {
+                                        float lineTop = layout.getLineTop(line);
+                                        // Vertically the offset sits halfway between getLineTop(line) and
+                                        // getLineBottom(line); for example, 40 and 80 give 60.
+                                        offset = OffsetKt.Offset(clampedX, (layout.getLineBottom(line) - lineTop) / 2 + lineTop);
+                                    }
+                                } else {
+                                    offset = BranchBridges.unspecifiedOffset;
+                                }
+                            } else {
+                                offset = BranchBridges.unspecifiedOffset;
+                            }
+                        } else {
+                            offset = BranchBridges.unspecifiedOffset;
+                        }
+                    } else {
+                        offset = BranchBridges.unspecifiedOffset;
+                    }
+                } else {
+                    offset = BranchBridges.unspecifiedOffset;
+                }
+                return BranchBridges.offset(offset);
             }
         }
     }

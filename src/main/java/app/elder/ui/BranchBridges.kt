@@ -25,7 +25,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
@@ -73,3 +77,22 @@ fun constraints(value: Long): Any = Constraints(value)
 fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)
 
 fun dragDelta(delta: Long): Any = DragEvent.DragDelta(Offset(delta))
+
+fun toSize(coordinates: LayoutCoordinates): Long = coordinates.size.toSize().packedValue
+
+@JvmField val zeroOffset: Long = Offset.Zero.packedValue
+
+fun rect(offset: Long, size: Long): Rect = Rect(Offset(offset), androidx.compose.ui.geometry.Size(size))
+
+fun dragPosition(manager: Any): Offset? = (manager as TextFieldSelectionManager).currentDragPosition
+
+fun selection(value: TextFieldValue): Long = value.selection.packedValue
+
+fun translateDecorationToInner(result: Any, position: Any): Long =
+    (result as TextLayoutResultProxy).translateDecorationToInnerCoordinates(position as Offset).packedValue
+
+fun offsetX(offset: Long): Float = Offset(offset).x
+
+@JvmField val unspecifiedOffset: Long = Offset.Unspecified.packedValue
+
+fun offset(packed: Long): Any = Offset(packed)
