@@ -1,6 +1,10 @@
 package app.elder.ui2
 
+import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 import app.elder.ElderCareStore
 import com.ralvofen.waipo.elder.ElderMessageRecord
 
@@ -100,6 +104,14 @@ class ActionRunner(
                 // The selection is cleared only after the list is reloaded.
                 controller.refresh()
                 (state as MutableState<ElderMessageRecord?>).value = null
+                Unit
+            }
+
+            6 -> {
+                val view = target as AbstractComposeView
+                view.removeOnAttachStateChangeListener(state as View.OnAttachStateChangeListener)
+                val poolingListener = extra as PoolingContainerListener
+                view.removePoolingContainerListener(poolingListener)
                 Unit
             }
 
