@@ -3,6 +3,7 @@
 package elderui
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -15,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Badge
-import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.editor.command.ComposeCallbackLambda
+import app.elder.ui2.ActionRowComposable
 import app.elder.ElderCareManager
 import app.elder.ui2.ElderCareViewModel
 import app.elder.ui2.ElderDeviceContent
@@ -167,7 +168,24 @@ fun basicInfo(config: ElderCareConfig?, nameRow: @Composable () -> Unit) = Setti
 /** The 关于 section: the package name, copied on tap. */
 @Composable
 fun aboutSection(packageName: String, onCopy: () -> Unit) = SettingsSection("关于") {
-    SettingsCard { SettingsRow(Icons.Outlined.Info, "应用包名", packageName, onClick = onCopy, trailing = {}) }
+    SettingsCard { actionRow("应用包名", packageName, onCopy) }
+}
+
+/** A row of title and description without an icon, with optional trailing content; restarted by ActionRowComposable. */
+@Composable
+@NonRestartableComposable
+fun actionRow(title: String, description: String, onClick: () -> Unit, content: (@Composable () -> Unit)? = null) {
+    val composer = currentComposer.startRestartGroup(-1139245386)
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, fontSize = 17.sp)
+            Text(description, fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        content?.invoke()
+    }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        ActionRowComposable(title, description, onClick, (content as Any?) as Function2<Any?, Any?, Any?>?, 0, 0) as (Composer, Int) -> Unit)
 }
 
 /** The scope's max width in px through [density]; an unbounded width gives Int.MAX_VALUE. */
