@@ -191,6 +191,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             default:
+            case 2:
                 {
                     // One day's group of records: a date header and a card listing the records with dividers.
                     Composer composer = (Composer) composerValue;
