@@ -1,26 +1,20 @@
 package app.elder;
 
-import activity.ActivityCallback;
-import activity.HostActivity;
-
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.LongSparseArray;
+import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.profileinstaller.ProfileInstaller;
+
+import app.elder.ui2.RecordUpdateLambda;
 import app.elder.ui2.ResumeTickObserver;
 
-import com.hivemq.client.internal.mqtt.handler.publish.incoming.MqttGlobalIncomingPublishFlow;
-import com.hivemq.client.internal.mqtt.handler.subscribe.MqttSubscriptionHandler;
-
 import java.util.Random;
-
-import platform.HostView;
-import platform.ViewUpdates;
-
-import profile.AsyncHandlers;
-import profile.ProfileWriteTask;
 
 /** 按 kind 分派的几类后台任务 */
 public final class DispatchRunnable implements Runnable {
@@ -46,39 +40,35 @@ public final class DispatchRunnable implements Runnable {
                     ElderCareManager manager = (ElderCareManager) first;
                     String recordId = (String) second;
                     ElderCareStore store = ElderCareStore.INSTANCE;
-                    RecordState state = RecordState.HANDLED;
-                    store.updateRecord(manager.context, recordId, state);
+                    RecordUpdateLambda state = RecordUpdateLambda.INSTANCE;
+                    store.updateRecord(manager.service, recordId, state);
                     return;
                 }
             case 1:
                 {
-                    HostActivity activity = (HostActivity) first;
-                    ActivityCallback callback = (ActivityCallback) second;
-                    int flags = HostActivity.flags;
+                    ComponentActivity activity = (ComponentActivity) first;
+                    OnBackPressedDispatcher callback = (OnBackPressedDispatcher) second;
                     // The callback is wrapped and run on the activity's executor, not on this
                     // thread.
                     ResumeTickObserver observer = new ResumeTickObserver(1, callback, activity);
-                    activity.executor.execute(observer);
+                    activity.getLifecycle().addObserver(observer);
                     return;
                 }
-            case 2:
-                MqttSubscriptionHandler.d((MqttSubscriptionHandler) first, (MqttGlobalIncomingPublishFlow) second);
-                return;
             case 3:
                 {
                     // On API 28 and later an asynchronous main-thread handler is used; older
                     // versions get a plain one.
-                    Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper())
+                    Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // 5 秒后再加最多 1 秒的随机延迟
                     int delay = new Random().nextInt(Math.max(1000, 1));
                     // nextInt yields 0 to 999, so the write runs 5000 to 5999 ms after posting.
-                    handler.postDelayed(new ProfileWriteTask((Context) second, 0), delay + 5000);
+                    handler.postDelayed(() -> ProfileInstaller.writeProfile((Context) second), delay + 5000);
                     return;
                 }
             default:
                 // Any kind other than 0 to 3 applies the sparse-array updates to the view.
-                ViewUpdates.apply((HostView) first, (LongSparseArray) second);
+                ((View) first).onVirtualViewTranslationResponses((LongSparseArray) second);
                 return;
         }
     }
