@@ -511,7 +511,7 @@ public abstract class ConfigUiKt {
             composer.skipToGroupEnd();
         } else {
             IconTextButton("\u5bfc\u51fa\u914d\u7f6e", ElderScreenUiKt.getFileDownloadIcon(), close,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, 1754836960, true, LambdaSingletons.ExportModalContent(0, close, handler, exportEnabled)), composer,
+                    (Function3) LambdaSingletons.ExportModalContent(0, close, handler, exportEnabled), composer,
                     dirty << 3 & 0x380 | 0xc06);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
