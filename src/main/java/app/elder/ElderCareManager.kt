@@ -80,7 +80,7 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
             }.getOrDefault(false)
 
             if (launched) {
-                manager.mainHandler.postDelayed({ manager.markAsRead(record.uuid) }, 800L)
+                manager.mainHandler.postDelayed(DispatchRunnable(0, manager, record.uuid), 800L)
             } else {
                 manager.showBigFont(record)
             }

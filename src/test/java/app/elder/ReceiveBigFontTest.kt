@@ -16,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -49,6 +50,7 @@ class ReceiveBigFontTest {
         assertEquals(BigFontDisplayActivity::class.java.name, intent.component!!.className)
         assertEquals(listOf("记得吃药", "Peer owner-peer", "m1"), listOf(intent.getStringExtra("content"), intent.getStringExtra("sender"), intent.getStringExtra("elder_record_id")))
         assertEquals(record("m1")!!.receivedAt, intent.getLongExtra("sent_at", 0))
+        Robolectric.buildActivity(BigFontDisplayActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         waitFor("read receipt") { owner.received.any { it.first == owner.topic("receipt/owner-peer/m1") && it.second.payload["status"] == "read" } }
         assertEquals("read", record("m1")!!.status)
