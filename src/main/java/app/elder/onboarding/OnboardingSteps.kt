@@ -18,6 +18,7 @@ import app.elder.ui2.ElderCareViewModel
 import app.elder.ui2.PermissionItem
 import app.elder.ui2.PermissionRowContent
 import app.elder.ui2.SettingsViewModel
+import app.elder.ui2.composable
 import app.elder.ui3.recordList
 import com.ralvofen.waipo.elder.ElderMember
 import com.ralvofen.waipo.elder.ElderMessageRecord
@@ -59,7 +60,6 @@ object OnboardingSteps {
                 )
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        PermissionRowContent("权限管理", content as Function3<Any?, Any?, Any?, Any?>, Icons.Outlined.Security, 1).invoke(currentComposer, 0)
+        PermissionRowContent("权限管理", composable(content), Icons.Outlined.Security, 1).invoke(currentComposer, 0)
     }
 }

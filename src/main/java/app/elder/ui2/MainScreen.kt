@@ -56,6 +56,8 @@ fun permissionItems(context: Context): List<PermissionItem> {
         PermissionItem("overlay", "悬浮窗", "在其他应用上方显示大字信息", Settings.canDrawOverlays(context)),
         PermissionItem("battery", "忽略电池优化", "保持服务在后台连接",
             context.getSystemService(PowerManager::class.java)!!.isIgnoringBatteryOptimizations(context.packageName)),
+        PermissionItem("accessibility", "无障碍", "在系统无障碍设置中开启本应用",
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)?.contains(context.packageName) == true),
     )
 }
 
