@@ -1,7 +1,9 @@
 package app.elder
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import app.elder.ElderTestKit.context
 import app.elder.ElderTestKit.manager
 import app.elder.ElderTestKit.waitFor
@@ -12,6 +14,7 @@ import com.ralvofen.waipo.service.MainForegroundService
 import com.ralvofen.waipo.ui.BigFontDisplayActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +58,22 @@ class ReceiveBigFontTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         waitFor("read receipt") { owner.received.any { it.first == owner.topic("receipt/owner-peer/m1") && it.second.payload["status"] == "read" } }
         assertEquals("read", record("m1")!!.status)
+    }
+
+    @Test
+    fun withoutTheActivityTheOverlayIsAddedAndBackRemovesIt() {
+        shadowOf(context()).checkActivities(true)
+        shadowOf(context().packageManager).removeActivity(ComponentName(context(), BigFontDisplayActivity::class.java))
+        ShadowSettings.setCanDrawOverlays(true)
+        val owner = Peer(port, "owner-peer", "owner").connect()
+        service = ElderTestKit.startService(port, "receiver")
+        waitFor("connection") { manager().connected }
+        send(owner, "o1")
+        waitFor("overlay") { OverlayManager.overlayView?.isAttachedToWindow == true }
+        val view = OverlayManager.overlayView!!
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertNull(OverlayManager.overlayView)
+        assertFalse(view.isAttachedToWindow)
     }
 
     @Test
