@@ -17,6 +17,8 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -106,6 +108,7 @@ fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>) = builder.addPa
 
 fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
 
-/** rememberSaveable(*inputs, init = init) with the auto saver (the overload Java cannot pick). */
+/** rememberSaveable(*inputs, saver, init = init), null saver = the auto saver (the overload Java cannot pick). */
 @Composable
-fun <T : Any> rememberSaveable(inputs: Array<Any?>, init: () -> T): T = rememberSaveable(*inputs, init = init)
+fun <T : Any> rememberSaveable(inputs: Array<Any?>, saver: Saver<T, out Any>?, init: () -> T): T =
+    rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)

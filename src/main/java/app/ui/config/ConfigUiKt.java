@@ -535,7 +535,7 @@ public abstract class ConfigUiKt {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState inputState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[0], DefaultValueSupplier.FIRST_TEXT, composer, 0);
+            MutableState inputState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[0], null, DefaultValueSupplier.FIRST_TEXT, composer, 6);
             composer.startReplaceableGroup(-1365869443);
             Object messageHolder = composer.rememberedValue();
             if (messageHolder == Composer.Companion.getEmpty()) {
@@ -593,7 +593,7 @@ public abstract class ConfigUiKt {
             }
             Function0 nameSupplier = (Function0) nameInit;
             composer.endReplaceableGroup();
-            MutableState nameState = (MutableState) ConfigUiBridges.rememberSaveable(nameInputs, nameSupplier, composer, 0);
+            MutableState nameState = (MutableState) ConfigUiBridges.rememberSaveable(nameInputs, null, nameSupplier, composer, 6);
             Object[] protocolInputs = new Object[0];
             composer.startReplaceableGroup(936382445);
             Object protocolInit = composer.rememberedValue();
@@ -603,7 +603,7 @@ public abstract class ConfigUiKt {
             }
             Function0 protocolSupplier = (Function0) protocolInit;
             composer.endReplaceableGroup();
-            MutableState protocolState = (MutableState) ConfigUiBridges.rememberSaveable(protocolInputs, protocolSupplier, composer, 0);
+            MutableState protocolState = (MutableState) ConfigUiBridges.rememberSaveable(protocolInputs, null, protocolSupplier, composer, 6);
             Object[] hostInputs = new Object[0];
             composer.startReplaceableGroup(936382533);
             Object hostInit = composer.rememberedValue();
@@ -613,7 +613,7 @@ public abstract class ConfigUiKt {
             }
             Function0 hostSupplier = (Function0) hostInit;
             composer.endReplaceableGroup();
-            MutableState hostState = (MutableState) ConfigUiBridges.rememberSaveable(hostInputs, hostSupplier, composer, 0);
+            MutableState hostState = (MutableState) ConfigUiBridges.rememberSaveable(hostInputs, null, hostSupplier, composer, 6);
             Object[] portInputs = new Object[0];
             composer.startReplaceableGroup(936382597);
             Object portInit = composer.rememberedValue();
@@ -623,7 +623,7 @@ public abstract class ConfigUiKt {
             }
             Function0 portSupplier = (Function0) portInit;
             composer.endReplaceableGroup();
-            MutableState portState = (MutableState) ConfigUiBridges.rememberSaveable(portInputs, portSupplier, composer, 0);
+            MutableState portState = (MutableState) ConfigUiBridges.rememberSaveable(portInputs, null, portSupplier, composer, 6);
             Object[] pathInputs = new Object[0];
             composer.startReplaceableGroup(936382706);
             Object pathInit = composer.rememberedValue();
@@ -633,7 +633,7 @@ public abstract class ConfigUiKt {
             }
             Function0 pathSupplier = (Function0) pathInit;
             composer.endReplaceableGroup();
-            MutableState pathState = (MutableState) ConfigUiBridges.rememberSaveable(pathInputs, pathSupplier, composer, 0);
+            MutableState pathState = (MutableState) ConfigUiBridges.rememberSaveable(pathInputs, null, pathSupplier, composer, 6);
             Object[] usernameInputs = new Object[0];
             composer.startReplaceableGroup(936382794);
             Object usernameInit = composer.rememberedValue();
@@ -643,7 +643,7 @@ public abstract class ConfigUiKt {
             }
             Function0 usernameSupplier = (Function0) usernameInit;
             composer.endReplaceableGroup();
-            MutableState usernameState = (MutableState) ConfigUiBridges.rememberSaveable(usernameInputs, usernameSupplier, composer, 0);
+            MutableState usernameState = (MutableState) ConfigUiBridges.rememberSaveable(usernameInputs, null, usernameSupplier, composer, 6);
             Object[] passwordInputs = new Object[0];
             composer.startReplaceableGroup(936382866);
             Object passwordInit = composer.rememberedValue();
@@ -653,8 +653,8 @@ public abstract class ConfigUiKt {
             }
             Function0 passwordSupplier = (Function0) passwordInit;
             composer.endReplaceableGroup();
-            MutableState passwordState = (MutableState) ConfigUiBridges.rememberSaveable(passwordInputs, passwordSupplier, composer, 0);
-            MutableState householdIdState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[0], DefaultValueSupplier.SECOND_TEXT, composer, 0);
+            MutableState passwordState = (MutableState) ConfigUiBridges.rememberSaveable(passwordInputs, null, passwordSupplier, composer, 6);
+            MutableState householdIdState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[0], null, DefaultValueSupplier.SECOND_TEXT, composer, 6);
             composer.startReplaceableGroup(936382979);
             Object passwordVisibleHolder = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -1038,7 +1038,8 @@ public abstract class ConfigUiKt {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState deviceIdState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[]{member.getDeviceId()}, DefaultValueSupplier.THIRD_TEXT, composer, 0);
+            MutableState deviceIdState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[]{member.getDeviceId()}, null,
+                    DefaultValueSupplier.THIRD_TEXT, composer, 6);
             ConfigUiBridges.alertDialog(close, (Function2) ComposableLambdaKt.composableLambda(composer, 2065102245, true, new ComposeBlockLambda(9, handler, deviceIdState)),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -502720089, true, LambdaSingletons.dismissButton(close)),
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1224424873, true, new ElderDeviceContent(member, 0)),
