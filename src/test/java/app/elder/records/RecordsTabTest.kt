@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.elder.ElderCareStore
+import app.elder.members.forgetViewModelFactory
 import com.ralvofen.waipo.elder.ElderMessageRecord
 import com.ralvofen.waipo.ui.BigFontDisplayActivity
 import com.ralvofen.waipo.ui.MainActivity
@@ -45,6 +46,7 @@ class RecordsTabTest {
                 latitude = 30.27, longitude = 120.15, kind = ElderMessageRecord.KIND_LOCATION),
             ElderMessageRecord("m0", "明天见", "d3", "阿姨", receivedAt = now - 86_400_000, status = "read"),
         ))
+        forgetViewModelFactory()
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
