@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.MyLocationKt;
 import androidx.compose.material.icons.outlined.TextFieldsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -24,7 +23,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,6 +60,8 @@ public final class MemberListItemContent extends Lambda implements Function3 {
     public final boolean showStatus;
     public final boolean remoteDisabled;
     public final Function2 onMemberAction;
+    // Outlined.MyLocation, built on first use.
+    private static ImageVector locationIconCache;
 
     public MemberListItemContent(List members, String myRole, boolean showStatus, boolean remoteDisabled,
             Function2 onMemberAction) {
@@ -328,7 +332,7 @@ public final class MemberListItemContent extends Lambda implements Function3 {
                         Object textRemembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // The handler is rebuilt only when onAction or member is reported as
-                        // changed, or when the slot still holds the empty marker. Otherwise the earlier
+                        // changed, or when the slot still holds Composer.Empty. Otherwise the earlier
                         // instance is reused.
                         if (textChanged || textRemembered == empty) {
                             // Each button passes its own number to MemberActionLambda: 0 for
@@ -343,8 +347,49 @@ public final class MemberListItemContent extends Lambda implements Function3 {
                         // If location is not allowed, the locate button is left out entirely
                         // rather than disabled.
                         if (member.getLocationAllowed()) {
-                            // Location icon
-                            ImageVector locationIcon = MyLocationKt.getMyLocation(Icons.Outlined.INSTANCE);
+                            // Location icon, built once and cached
+                            ImageVector locationIcon = locationIconCache;
+                            // locationIconCache is static. The first member that needs the icon builds it,
+                            // and every later row and later call reuses that instance.
+                            if (locationIcon == null) {
+                                ImageVector.Builder builder = RecordBridges.iconBuilder("Outlined.MyLocation", false);
+                                int fillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = RecordBridges.solidColor(ColorKt.Color(4278190080L));
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(12.0F, 8.0F);
+                                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                                path.close();
+                                path.moveTo(20.94F, 11.0F);
+                                path.curveToRelative(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
+                                path.lineTo(13.0F, 1.0F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.verticalLineToRelative(2.06F);
+                                path.curveTo(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
+                                path.lineTo(1.0F, 11.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.horizontalLineToRelative(2.06F);
+                                path.curveToRelative(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
+                                path.lineTo(11.0F, 23.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.verticalLineToRelative(-2.06F);
+                                path.curveToRelative(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
+                                path.lineTo(23.0F, 13.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.horizontalLineToRelative(-2.06F);
+                                path.close();
+                                path.moveTo(12.0F, 19.0F);
+                                path.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                                path.reflectiveCurveToRelative(3.13F, -7.0F, 7.0F, -7.0F);
+                                path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                                path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+                                path.close();
+                                RecordBridges.addPath(builder, path.getNodes(), 0, fill);
+                                locationIcon = builder.build();
+                                locationIconCache = locationIcon;
+                            }
                             boolean locationEnabled = statusVisible && !disabled;
                             composer.startReplaceableGroup(-1473393233);
                             boolean locationChanged = composer.changedInstance(onAction) | composer.changed(member);

@@ -2,13 +2,15 @@ package app.elder.ui2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.DnsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.elder.ui.ServiceStatusContent;
 import app.elder.ui3.ElderScreenUiKt;
@@ -30,6 +32,8 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
     public final boolean connected;
     public final boolean permissionsGranted;
     public final Object callbacks;
+    // Outlined.Dns, built on first use.
+    private static ImageVector dnsIconCache;
 
     public MqttSettingsContent(ElderCareViewModel service, boolean connected, Function1 callbacks, boolean permissionsGranted, int kind) {
         super(3);
@@ -57,7 +61,59 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector dnsIcon = DnsKt.getDns(Icons.Outlined.INSTANCE);
+                        ImageVector dnsIcon = dnsIconCache;
+                        if (dnsIcon == null) {
+                            // Builds the "Outlined.Dns" icon once and caches it.
+                            ImageVector.Builder builder = RecordBridges.iconBuilder("Outlined.Dns", false);
+                            int defaultAlpha = VectorKt.getDefaultFillType();
+                            long black = ColorKt.Color(4278190080L);
+                            SolidColor brush = RecordBridges.solidColor(black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(19.0F, 15.0F);
+                            path.verticalLineToRelative(4.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineToRelative(-4.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.moveToRelative(1.0F, -2.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.horizontalLineToRelative(16.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-6.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.close();
+                            path.moveTo(7.0F, 18.5F);
+                            path.curveToRelative(-0.82F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+                            path.reflectiveCurveToRelative(0.68F, -1.5F, 1.5F, -1.5F);
+                            path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+                            path.reflectiveCurveToRelative(-0.67F, 1.5F, -1.5F, 1.5F);
+                            path.close();
+                            path.moveTo(19.0F, 5.0F);
+                            path.verticalLineToRelative(4.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.moveToRelative(1.0F, -2.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.horizontalLineToRelative(16.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineTo(4.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.close();
+                            path.moveTo(7.0F, 8.5F);
+                            path.curveToRelative(-0.82F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+                            path.reflectiveCurveTo(6.18F, 5.5F, 7.0F, 5.5F);
+                            path.reflectiveCurveToRelative(1.5F, 0.68F, 1.5F, 1.5F);
+                            path.reflectiveCurveTo(7.83F, 8.5F, 7.0F, 8.5F);
+                            path.close();
+                            RecordBridges.addPath(builder, path.getNodes(), 0, brush);
+                            dnsIcon = dnsIconCache = builder.build();
+                        }
                         ElderCareViewModel service = (ElderCareViewModel) payload;
                         String s = service.getConfig() != null && !StringsKt.isBlank(service.getMqttConfig().getHost())
                                 ? service.getMqttConfig().getName() + " · " + (connected ? "已连接" : "未连接")
