@@ -51,7 +51,7 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders "Send to " followed by the device name.
-                    ElderThemeKt.styledTextField("发送给 " + this.member.getDeviceName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledTextField(Intrinsics.stringPlus("发送给 ", this.member.getDeviceName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
 
 
                     composer.startReusableNode();
-                    // When composer.getInserting() holds, constructor goes to createNode; otherwise useNode
+                    // When composer.getInserting holds, constructor goes to composer.createNode; otherwise composer.useNode
                     // runs. The set calls after it run in both cases.
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -97,7 +97,7 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
                     ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalCompositionContext);
 
                     Function2 blockTail = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written when composer.getInserting() holds, or when areEqual rejects the pair
+                    // The hash is written when composer.getInserting holds, or when Intrinsics.areEqual rejects the pair
                     // of composer.rememberedValue() and compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeBridges.setKeyHash(compositeKeyHash, composer, compositeKeyHash, blockTail);
@@ -105,7 +105,7 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
 
                     ComposeBridges.materialize(0, materializeModifier, composer, 2058660585);
 
-                    // The first character of the device name is drawn
+                    // The device name is passed with 1 to StringsKt.take, and the result is drawn
                     // inside the 44-sized box.
                     ElderThemeKt.styledTextField(StringsKt.take(this.member.getDeviceName(), 1), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
@@ -132,7 +132,7 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
                 } else {
                     // Renders the title "<device name> · feature settings". Variants 3 and above
                     // all use it.
-                    ElderThemeKt.styledTextField(this.member.getDeviceName() + " · 功能配置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledTextField(Intrinsics.stringPlus(this.member.getDeviceName(), " · 功能配置"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

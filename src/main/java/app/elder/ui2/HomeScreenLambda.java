@@ -69,9 +69,10 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                             : changedFlags) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
+                        // An unbounded width or height becomes positive infinity in dp before
+                        // rounding to pixels. Either way the result is floored to 1 below.
                         // In kind 0 this field must hold a Density. It converts dp to px and
-                        // supplies the font scale. An unbounded side counts as infinity, and either
-                        // bound is floored to 1.
+                        // supplies the font scale.
                         Density density = (Density) this.$configStyle$delegate;
                         int maxWidthPx = ElderUiKt.boundedWidthPx(boxWithConstraintsScope, density);
                         if (maxWidthPx < 1) {
@@ -108,7 +109,8 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                                 // match the style used to draw the text below, or the measured fit
                                 // would not hold.
                                 int height = ElderUiKt.textHeight((TextMeasurer) this.captured, text, mid, maxWidthPx);
-                                // The measured height is compared with the available height. A fit moves the search to larger
+                                // ElderUiKt.textHeight measures the text's height in px, compared
+                                // with the available height. A fit moves the search to larger
                                 // sizes, and an overflow moves it to smaller ones.
                                 if (height <= maxHeightPx) {
                                     low = mid + 1;

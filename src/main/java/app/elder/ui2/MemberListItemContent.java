@@ -228,7 +228,7 @@ public final class MemberListItemContent extends Lambda implements Function3 {
                 ComposeBridges.materialize(0, infoContent, composer, 2058660585);
                 // The suffix is added only for the member whose isSelf() is true. Every other name
                 // is shown unchanged.
-                String title = member.getDeviceName() + (member.isSelf() ? "\uff08\u6211\uff09" : "");
+                String title = Intrinsics.stringPlus(member.getDeviceName(), member.isSelf() ? "\uff08\u6211\uff09" : "");
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 ElderThemeKt.styledTextField(title, null, 0L, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131030);
