@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.ButtonDefaults
@@ -19,10 +18,8 @@ import androidx.compose.material3.internal.getString
 import androidx.compose.material3.tokens.NavigationBarTokens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.text.TextLayoutResultProxy
@@ -67,8 +64,6 @@ fun navigationBarMinHeight(modifier: Modifier): Modifier =
     modifier.defaultMinSize(minHeight = NavigationBarTokens.ContainerHeight)
 
 fun selectedIndicatorColor(colors: NavigationBarItemColors): Long = colors.selectedIndicatorColor.value.toLong()
-
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
 fun constraintsValue(constraints: Any): Long = (constraints as Constraints).value
 

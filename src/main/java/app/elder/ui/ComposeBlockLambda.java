@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.editor.command.ComposeCallbackLambda;
 import app.elder.ui2.ComposableSingletons;
 import app.elder.ui2.ComposeBridges;
+import app.elder.ui2.RecordBridges;
 import app.elder.ui2.ElderActionHandler;
 import app.elder.ui2.ElderButtonLambdas;
 import app.elder.ui2.ElderCareViewModel;
@@ -317,7 +318,7 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                     composer6.endReplaceableGroup();
                     Modifier layered = GraphicsLayerModifierKt.graphicsLayer(indicatorModifier, layerBlock);
                     long indicatorColor = BranchBridges.selectedIndicatorColor((NavigationBarItemColors) second);
-                    BoxKt.Box(BranchBridges.background(layered, indicatorColor, ShapesKt.getValue(NavigationBarTokens.INSTANCE.getActiveIndicatorShape(), composer6, 6)), composer6, 0);
+                    BoxKt.Box(RecordBridges.background(layered, indicatorColor, ShapesKt.getValue(NavigationBarTokens.INSTANCE.getActiveIndicatorShape(), composer6, 6)), composer6, 0);
                 }
                 return unitValue;
             case 6:

@@ -34,6 +34,7 @@ import java.util.List;
 
 import app.elder.ui2.ActionRunner;
 import app.elder.ui2.ComposeBridges;
+import app.elder.ui2.RecordBridges;
 import app.elder.ui2.LambdaSingletons;
 import app.elder.ui2.SettingsStore;
 import app.elder.ui3.ElderScreenUiKt;
@@ -131,7 +132,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                         // The error line takes no space when there is no message.
                         if (((String) error.getValue()).length() > 0) {
                             ElderThemeKt.styledTextField((String) error.getValue(), null,
-                                    ConfigUiBridges.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
+                                    ComposeBridges.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
                         composer.endReplaceableGroup();
@@ -207,7 +208,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                                 : date.equals(LocalDate.now().minusDays(1L)) ? "\u6628\u5929 \u00b7 " : "",
                                 date.format(DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5")));
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                        long headerColor = ConfigUiBridges.primary((ColorScheme) composer.consume(localColorScheme));
+                        long headerColor = ComposeBridges.primary((ColorScheme) composer.consume(localColorScheme));
                         FontWeight headerWeight = FontWeight.Companion.getSemiBold();
                         long headerSize = ConfigUiKt.intToSp(15);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -216,9 +217,9 @@ public final class ElderComposables extends Lambda implements Function3 {
                                 composer, 199680, 0, 131024);
                         // The clip comes before the background, so the fill follows the 18-unit
                         // rounded corners.
-                        Modifier groupModifier = ConfigUiBridges.background(
+                        Modifier groupModifier = RecordBridges.background(
                                 ClipKt.clip(modifierCompanion, ComposeBridges.roundedCorners(18)),
-                                ConfigUiBridges.surfaceVariant((ColorScheme) composer.consume(localColorScheme)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                                ComposeBridges.surfaceVariant((ColorScheme) composer.consume(localColorScheme)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), composer, 0);

@@ -57,7 +57,7 @@ public final class ConfigButtons extends Lambda implements Function3 {
                     ImageVector icon = showMap ? ConfigUiKt.getMapIcon() : androidx.compose.material.icons.outlined.FormatSizeKt.getFormatSize(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeBridges.icon(icon, null, ComposeBridges.size(modifierCompanion, 18), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(ConfigUiBridges.width(modifierCompanion, 6), composer, 0);
+                    SpacerKt.Spacer(RecordBridges.width(modifierCompanion, 6), composer, 0);
                     ElderThemeKt.styledTextField(showMap ? "查看地图" : "查看大字", null, 0L, ConfigUiKt.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class IconLabelButton extends Lambda implements Function3 {
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
                     ComposeBridges.icon(imageVector, null, ComposeBridges.size(modifier, 19), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(ConfigUiBridges.width(modifier, 6), composer, 0);
+                    SpacerKt.Spacer(RecordBridges.width(modifier, 6), composer, 0);
                     long packIntToLongHigh = ConfigUiKt.intToSp(15);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     ElderThemeKt.styledTextField(this.text, null, 0L, packIntToLongHigh, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -60,7 +60,7 @@ public final class IconLabelButton extends Lambda implements Function3 {
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     Modifier modifier2 = Modifier.Companion;
                     ComposeBridges.icon(imageVector, null, ComposeBridges.size(modifier2, 17), 0L, composer2, 432, 8);
-                    SpacerKt.Spacer(ConfigUiBridges.width(modifier2, 5), composer2, 0);
+                    SpacerKt.Spacer(RecordBridges.width(modifier2, 5), composer2, 0);
                     long packIntToLongHigh2 = ConfigUiKt.intToSp(14);
                     FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                     ElderThemeKt.styledTextField(this.text, null, 0L, packIntToLongHigh2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);

@@ -89,8 +89,8 @@ public final class MemberListItemContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = ConfigUiBridges.background(ClipKt.clip(modifier, ComposeBridges.roundedCorners(18)),
-                    ConfigUiBridges.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier cardModifier = RecordBridges.background(ClipKt.clip(modifier, ComposeBridges.roundedCorners(18)),
+                    ComposeBridges.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -269,7 +269,7 @@ public final class MemberListItemContent extends Lambda implements Function3 {
                 long dotColor = statusVisible && member.getOnline() ? StatusColors.online
                         : ElderUiKt.mutedColor(composer, 0);
                 composer.endReplaceableGroup();
-                BoxKt.Box(ConfigUiBridges.background(dotModifier, dotColor, circleShape), composer, 0);
+                BoxKt.Box(RecordBridges.background(dotModifier, dotColor, circleShape), composer, 0);
                 // getStatusPending() is read only for online members when status is shown. A
                 // pending but offline member still gets the offline text.
                 String statusText = statusVisible && member.getOnline()

@@ -3,10 +3,8 @@
 package app.ui.config
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonColors
@@ -36,17 +34,7 @@ private fun color(value: Long) = Color(value.toULong())
 
 private fun packed(color: Color) = color.value.toLong()
 
-fun primary(scheme: ColorScheme) = packed(scheme.primary)
-
-fun surface(scheme: ColorScheme) = packed(scheme.surface)
-
-fun surfaceVariant(scheme: ColorScheme) = packed(scheme.surfaceVariant)
-
-fun onSurfaceVariant(scheme: ColorScheme) = packed(scheme.onSurfaceVariant)
-
 fun secondaryContainer(scheme: ColorScheme) = packed(scheme.secondaryContainer)
-
-fun error(scheme: ColorScheme) = packed(scheme.error)
 
 fun outlineVariant(scheme: ColorScheme) = packed(scheme.outlineVariant)
 
@@ -54,10 +42,6 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal.dp, vertical.dp)
 
 fun paddingValues(horizontal: Float, vertical: Float) = PaddingValues(horizontal.dp, vertical.dp)
-
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
-
-fun borderStroke(width: Float, color: Long) = BorderStroke(width.dp, color(color))
 
 /** KeyboardOptions(keyboardType = type), type as KeyboardType's Int value (1 Text, 3 Number, 5 Uri, 7 Password). */
 fun keyboardOptions(type: Int) = KeyboardOptions(
@@ -105,8 +89,6 @@ fun iconBuilder(name: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f
 
 /** A material icon path: black fill. */
 fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>) = builder.addPath(nodes, fill = SolidColor(Color.Black))
-
-fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
 
 /** rememberSaveable(*inputs, saver, init = init), null saver = the auto saver (the overload Java cannot pick). */
 @Composable

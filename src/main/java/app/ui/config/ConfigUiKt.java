@@ -2,6 +2,7 @@ package app.ui.config;
 
 import app.elder.ui.ElderThemeKt;
 import app.elder.ui2.ComposeBridges;
+import app.elder.ui2.RecordBridges;
 import app.elder.ui2.ConfigButtons;
 import app.elder.ui2.ConfigValidator;
 import app.elder.ui2.ConnectionSettingsContent;
@@ -390,7 +391,7 @@ public abstract class ConfigUiKt {
             ComposeBridges.materialize(0, columnContent, composer, 2058660585);
             long labelSize = intToSp(15);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            long labelColor = ConfigUiBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long labelColor = RecordBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             int labelChanged = dirty & 0xe;
             ElderThemeKt.styledTextField(label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, labelChanged | 0x30c00, 0, 131026);
@@ -823,7 +824,7 @@ public abstract class ConfigUiKt {
             ComposeBridges.materialize(0, protocolContent, composer, 2058660585);
             long protocolLabelSize = intToSp(15);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            ElderThemeKt.styledTextField("\u8fde\u63a5\u534f\u8bae", null, ConfigUiBridges.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), protocolLabelSize, null,
+            ElderThemeKt.styledTextField("\u8fde\u63a5\u534f\u8bae", null, RecordBridges.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), protocolLabelSize, null,
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float dp8 = 8;
             Arrangement.HorizontalOrVertical chipArrangement = ComposeBridges.spacedBy(dp8);
@@ -982,7 +983,7 @@ public abstract class ConfigUiKt {
             composer.startReplaceableGroup(-1202550472);
             // The error line takes space only when errorState is non-empty. It starts as "".
             if (((String) errorState.getValue()).length() > 0) {
-                ElderThemeKt.styledTextField((String) errorState.getValue(), null, ConfigUiBridges.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
+                ElderThemeKt.styledTextField((String) errorState.getValue(), null, ComposeBridges.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.endReplaceableGroup();
@@ -1092,8 +1093,8 @@ public abstract class ConfigUiKt {
             Modifier semanticModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
             Shape shape = ComposeBridges.roundedCorners(16);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            BorderStroke border = ConfigUiBridges.borderStroke(1, ConfigUiBridges.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
-            ConfigUiBridges.clickableSurface(onClick, semanticModifier, shape, ConfigUiBridges.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)),
+            BorderStroke border = RecordBridges.borderStroke(1, ConfigUiBridges.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
+            ConfigUiBridges.clickableSurface(onClick, semanticModifier, shape, ComposeBridges.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)),
                     border, (Function2) ComposableLambdaKt.composableLambda(composer, -1512499601, true, new ComposeBlockLambda(8, icon, title)), composer,
                     dirty >> 12 & 0xe);
         }
@@ -1195,10 +1196,10 @@ public abstract class ConfigUiKt {
     public static final TextFieldColors currentTextFieldStyle(Composer composer) {
         composer.startReplaceableGroup(2000239957);
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-        long surfaceColor = ConfigUiBridges.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-        long backgroundColor = ConfigUiBridges.surface((ColorScheme) composer.consume(colorSchemeLocal));
+        long surfaceColor = ComposeBridges.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+        long backgroundColor = ComposeBridges.surface((ColorScheme) composer.consume(colorSchemeLocal));
         long outlineColor = ConfigUiBridges.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal));
-        long primaryColor = ConfigUiBridges.primary((ColorScheme) composer.consume(colorSchemeLocal));
+        long primaryColor = ComposeBridges.primary((ColorScheme) composer.consume(colorSchemeLocal));
         // OutlinedTextFieldDefaults.colors with the four theme colours; every other slot keeps the
         // default, and an unspecified theme colour falls back to its default slot.
         TextFieldColors colors = ConfigUiBridges.outlinedTextFieldColors(backgroundColor, surfaceColor, primaryColor,
