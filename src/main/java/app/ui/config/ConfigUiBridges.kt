@@ -6,12 +6,12 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
@@ -57,15 +57,6 @@ fun filledTonalButtonColors(containerColor: Long): ButtonColors =
 fun horizontalDivider(color: Long) = HorizontalDivider(color = color(color))
 
 @Composable
-fun outlinedTextFieldColors(focusedContainer: Long, unfocusedContainer: Long, focusedBorder: Long, unfocusedBorder: Long): TextFieldColors =
-    OutlinedTextFieldDefaults.colors(
-        focusedContainerColor = color(focusedContainer),
-        unfocusedContainerColor = color(unfocusedContainer),
-        focusedBorderColor = color(focusedBorder),
-        unfocusedBorderColor = color(unfocusedBorder),
-    )
-
-@Composable
 fun alertDialog(
     onDismissRequest: () -> Unit,
     confirmButton: @Composable () -> Unit,
@@ -94,3 +85,67 @@ fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>) = builder.addPa
 @Composable
 fun <T : Any> rememberSaveable(inputs: Array<Any?>, saver: Saver<T, out Any>?, init: () -> T): T =
     rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+
+@JvmField val unspecifiedColor = packed(Color.Unspecified)
+
+/** TextFieldColors' 43 slots in constructor order, as fields Java can read (the getters' JVM names carry hyphens). */
+class TextFieldColorSlots(colors: TextFieldColors) {
+    @JvmField val focusedTextColor = packed(colors.focusedTextColor)
+    @JvmField val unfocusedTextColor = packed(colors.unfocusedTextColor)
+    @JvmField val disabledTextColor = packed(colors.disabledTextColor)
+    @JvmField val errorTextColor = packed(colors.errorTextColor)
+    @JvmField val focusedContainerColor = packed(colors.focusedContainerColor)
+    @JvmField val unfocusedContainerColor = packed(colors.unfocusedContainerColor)
+    @JvmField val disabledContainerColor = packed(colors.disabledContainerColor)
+    @JvmField val errorContainerColor = packed(colors.errorContainerColor)
+    @JvmField val cursorColor = packed(colors.cursorColor)
+    @JvmField val errorCursorColor = packed(colors.errorCursorColor)
+    @JvmField val textSelectionColors = colors.textSelectionColors
+    @JvmField val focusedIndicatorColor = packed(colors.focusedIndicatorColor)
+    @JvmField val unfocusedIndicatorColor = packed(colors.unfocusedIndicatorColor)
+    @JvmField val disabledIndicatorColor = packed(colors.disabledIndicatorColor)
+    @JvmField val errorIndicatorColor = packed(colors.errorIndicatorColor)
+    @JvmField val focusedLeadingIconColor = packed(colors.focusedLeadingIconColor)
+    @JvmField val unfocusedLeadingIconColor = packed(colors.unfocusedLeadingIconColor)
+    @JvmField val disabledLeadingIconColor = packed(colors.disabledLeadingIconColor)
+    @JvmField val errorLeadingIconColor = packed(colors.errorLeadingIconColor)
+    @JvmField val focusedTrailingIconColor = packed(colors.focusedTrailingIconColor)
+    @JvmField val unfocusedTrailingIconColor = packed(colors.unfocusedTrailingIconColor)
+    @JvmField val disabledTrailingIconColor = packed(colors.disabledTrailingIconColor)
+    @JvmField val errorTrailingIconColor = packed(colors.errorTrailingIconColor)
+    @JvmField val focusedLabelColor = packed(colors.focusedLabelColor)
+    @JvmField val unfocusedLabelColor = packed(colors.unfocusedLabelColor)
+    @JvmField val disabledLabelColor = packed(colors.disabledLabelColor)
+    @JvmField val errorLabelColor = packed(colors.errorLabelColor)
+    @JvmField val focusedPlaceholderColor = packed(colors.focusedPlaceholderColor)
+    @JvmField val unfocusedPlaceholderColor = packed(colors.unfocusedPlaceholderColor)
+    @JvmField val disabledPlaceholderColor = packed(colors.disabledPlaceholderColor)
+    @JvmField val errorPlaceholderColor = packed(colors.errorPlaceholderColor)
+    @JvmField val focusedSupportingTextColor = packed(colors.focusedSupportingTextColor)
+    @JvmField val unfocusedSupportingTextColor = packed(colors.unfocusedSupportingTextColor)
+    @JvmField val disabledSupportingTextColor = packed(colors.disabledSupportingTextColor)
+    @JvmField val errorSupportingTextColor = packed(colors.errorSupportingTextColor)
+    @JvmField val focusedPrefixColor = packed(colors.focusedPrefixColor)
+    @JvmField val unfocusedPrefixColor = packed(colors.unfocusedPrefixColor)
+    @JvmField val disabledPrefixColor = packed(colors.disabledPrefixColor)
+    @JvmField val errorPrefixColor = packed(colors.errorPrefixColor)
+    @JvmField val focusedSuffixColor = packed(colors.focusedSuffixColor)
+    @JvmField val unfocusedSuffixColor = packed(colors.unfocusedSuffixColor)
+    @JvmField val disabledSuffixColor = packed(colors.disabledSuffixColor)
+    @JvmField val errorSuffixColor = packed(colors.errorSuffixColor)
+}
+
+/** The TextFieldColors constructor for Java: slot 10 is the TextSelectionColors, every other slot a packed colour. */
+fun textFieldColors(vararg slots: Any): TextFieldColors {
+    fun slot(index: Int) = color(slots[index] as Long)
+    return TextFieldColors(
+        slot(0), slot(1), slot(2), slot(3), slot(4), slot(5),
+        slot(6), slot(7), slot(8), slot(9), slots[10] as TextSelectionColors, slot(11),
+        slot(12), slot(13), slot(14), slot(15), slot(16), slot(17),
+        slot(18), slot(19), slot(20), slot(21), slot(22), slot(23),
+        slot(24), slot(25), slot(26), slot(27), slot(28), slot(29),
+        slot(30), slot(31), slot(32), slot(33), slot(34), slot(35),
+        slot(36), slot(37), slot(38), slot(39), slot(40), slot(41),
+        slot(42),
+    )
+}

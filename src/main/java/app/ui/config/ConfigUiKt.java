@@ -48,6 +48,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
@@ -1200,10 +1201,66 @@ public abstract class ConfigUiKt {
         long backgroundColor = ComposeBridges.surface((ColorScheme) composer.consume(colorSchemeLocal));
         long outlineColor = ConfigUiBridges.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal));
         long primaryColor = ComposeBridges.primary((ColorScheme) composer.consume(colorSchemeLocal));
-        // OutlinedTextFieldDefaults.colors with the four theme colours; every other slot keeps the
-        // default, and an unspecified theme colour falls back to its default slot.
-        TextFieldColors colors = ConfigUiBridges.outlinedTextFieldColors(backgroundColor, surfaceColor, primaryColor,
-                outlineColor, composer, 0);
+        // Two groups are opened above and both are closed before returning. An early return in
+        // between would leave them open.
+        composer.startReplaceableGroup(1767617725);
+        long unspecified = ConfigUiBridges.unspecifiedColor;
+        TextFieldColorSlots defaults = new TextFieldColorSlots(
+                OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) composer.consume(colorSchemeLocal), composer, 0));
+        // A theme colour equal to Color.Unspecified falls back to the matching defaults slot, so a missing
+        // theme colour never reaches the field.
+        long focusedContainer = backgroundColor == unspecified ? defaults.focusedContainerColor : backgroundColor;
+        long unfocusedContainer = surfaceColor == unspecified ? defaults.unfocusedContainerColor : surfaceColor;
+        long focusedIndicator = primaryColor == unspecified ? defaults.focusedIndicatorColor : primaryColor;
+        long unfocusedIndicator = outlineColor == unspecified ? defaults.unfocusedIndicatorColor : outlineColor;
+        // Comparing unspecified with itself is never true, so every slot not listed below takes
+        // its value from defaults. Only the two container and two indicator colours come from the
+        // theme.
+        TextFieldColors colors = ConfigUiBridges.textFieldColors(
+                unspecified != unspecified ? unspecified : defaults.focusedTextColor,
+                unspecified != unspecified ? unspecified : defaults.unfocusedTextColor,
+                unspecified != unspecified ? unspecified : defaults.disabledTextColor,
+                unspecified != unspecified ? unspecified : defaults.errorTextColor,
+                focusedContainer,
+                unfocusedContainer,
+                unspecified != unspecified ? unspecified : defaults.disabledContainerColor,
+                unspecified != unspecified ? unspecified : defaults.errorContainerColor,
+                unspecified != unspecified ? unspecified : defaults.cursorColor,
+                unspecified != unspecified ? unspecified : defaults.errorCursorColor,
+                defaults.textSelectionColors,
+                focusedIndicator,
+                unfocusedIndicator,
+                unspecified != unspecified ? unspecified : defaults.disabledIndicatorColor,
+                unspecified != unspecified ? unspecified : defaults.errorIndicatorColor,
+                unspecified != unspecified ? unspecified : defaults.focusedLeadingIconColor,
+                unspecified != unspecified ? unspecified : defaults.unfocusedLeadingIconColor,
+                unspecified != unspecified ? unspecified : defaults.disabledLeadingIconColor,
+                unspecified != unspecified ? unspecified : defaults.errorLeadingIconColor,
+                unspecified != unspecified ? unspecified : defaults.focusedTrailingIconColor,
+                unspecified != unspecified ? unspecified : defaults.unfocusedTrailingIconColor,
+                unspecified != unspecified ? unspecified : defaults.disabledTrailingIconColor,
+                unspecified != unspecified ? unspecified : defaults.errorTrailingIconColor,
+                unspecified != unspecified ? unspecified : defaults.focusedLabelColor,
+                unspecified != unspecified ? unspecified : defaults.unfocusedLabelColor,
+                unspecified != unspecified ? unspecified : defaults.disabledLabelColor,
+                unspecified != unspecified ? unspecified : defaults.errorLabelColor,
+                unspecified != unspecified ? unspecified : defaults.focusedPlaceholderColor,
+                unspecified != unspecified ? unspecified : defaults.unfocusedPlaceholderColor,
+                unspecified != unspecified ? unspecified : defaults.disabledPlaceholderColor,
+                unspecified != unspecified ? unspecified : defaults.errorPlaceholderColor,
+                unspecified != unspecified ? unspecified : defaults.focusedSupportingTextColor,
+                unspecified != unspecified ? unspecified : defaults.unfocusedSupportingTextColor,
+                unspecified != unspecified ? unspecified : defaults.disabledSupportingTextColor,
+                unspecified != unspecified ? unspecified : defaults.errorSupportingTextColor,
+                unspecified != unspecified ? unspecified : defaults.focusedPrefixColor,
+                unspecified != unspecified ? unspecified : defaults.unfocusedPrefixColor,
+                unspecified != unspecified ? unspecified : defaults.disabledPrefixColor,
+                unspecified != unspecified ? unspecified : defaults.errorPrefixColor,
+                unspecified != unspecified ? unspecified : defaults.focusedSuffixColor,
+                unspecified != unspecified ? unspecified : defaults.unfocusedSuffixColor,
+                unspecified != unspecified ? unspecified : defaults.disabledSuffixColor,
+                unspecified == unspecified ? defaults.errorSuffixColor : unspecified);
+        composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         return colors;
     }
