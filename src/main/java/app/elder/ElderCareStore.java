@@ -24,6 +24,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +116,7 @@ public final class ElderCareStore {
       } catch (Throwable e) {
          result = ResultKt.createFailure(e);
       }
-      return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
+      return (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
    }
 
    /**
@@ -158,7 +159,7 @@ public final class ElderCareStore {
       Intrinsics.checkNotNullParameter(context, "context");
       String raw = context.getSharedPreferences("eldercare", 0).getString("records", null);
       if (raw == null) {
-         return CollectionsKt.emptyList();
+         return EmptyList.INSTANCE;
       }
       // The element type is passed explicitly so the items deserialize as ElderMessageRecord
       // rather than generic maps.
@@ -167,7 +168,7 @@ public final class ElderCareStore {
       try {
          List parsed = (List) gson.fromJson(raw, TypeToken.get(listType));
          // A stored JSON null parses to null and is treated as an empty list.
-         Iterable records = parsed == null ? CollectionsKt.emptyList() : parsed;
+         Iterable records = parsed == null ? EmptyList.INSTANCE : parsed;
          ArrayList valid = new ArrayList<>();
          for (Object item : records) {
             ElderMessageRecord record = (ElderMessageRecord) item;
@@ -198,7 +199,7 @@ public final class ElderCareStore {
       } catch (Throwable e) {
          result = ResultKt.createFailure(e);
       }
-      return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
+      return (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
    }
 
    /**
