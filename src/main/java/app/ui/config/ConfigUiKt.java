@@ -31,6 +31,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollKt;
@@ -71,8 +72,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
@@ -101,6 +104,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers used by the config screens: map and index utilities, bit-packing of text units
@@ -133,6 +137,25 @@ public abstract class ConfigUiKt {
 
     public static final long packIntToLongHigh(int value) {
         return intToSp(value);
+    }
+
+    /**
+     * Takes up to length characters starting at TextRange.getMax of the selection. The end is clamped to the
+     * text length, so reading past the end returns fewer characters.
+     */
+    public static final AnnotatedString textAfterSelection(TextFieldValue value, int length) {
+        AnnotatedString text = value.getAnnotatedString();
+        long selection = ConfigUiBridges.selection(value);
+        return text.subSequence(ConfigUiBridges.rangeMax(selection), Math.min(ConfigUiBridges.rangeMax(selection) + length, value.getText().length()));
+    }
+
+    /**
+     * Takes up to length characters ending at TextRange.getMin of the selection. The start is clamped at 0.
+     */
+    public static final AnnotatedString textBeforeSelection(TextFieldValue value, int length) {
+        AnnotatedString text = value.getAnnotatedString();
+        long selection = ConfigUiBridges.selection(value);
+        return text.subSequence(Math.max(0, ConfigUiBridges.rangeMin(selection) - length), ConfigUiBridges.rangeMin(selection));
     }
 
     /**
@@ -245,6 +268,23 @@ public abstract class ConfigUiKt {
             // throw, so checked exceptions pass through undeclared.
             throw sneakyThrow(((Result.Failure) result).exception);
         }
+    }
+
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
+        ExtractedText text = new ExtractedText();
+        String content = value.getText();
+        text.text = content;
+        text.startOffset = 0;
+        text.partialEndOffset = content.length();
+        // -1 marks the text as the whole content rather than a partial change.
+        text.partialStartOffset = -1;
+        long selection = ConfigUiBridges.selection(value);
+        text.selectionStart = ConfigUiBridges.rangeMin(selection);
+        text.selectionEnd = ConfigUiBridges.rangeMax(selection);
+        String fullText = value.getText();
+        // Single-line flag when the text contains no line break
+        text.flags = (StringsKt.indexOf((CharSequence) fullText, '\n', 0, false) >= 0 ? 1 : 0) ^ 1;
+        return text;
     }
 
     /**
@@ -1391,6 +1431,12 @@ public abstract class ConfigUiKt {
         path.close();
         ConfigUiBridges.addPath(builder, path.getNodes());
         return mapIcon = builder.build();
+    }
+
+    public static final AnnotatedString selectedText(TextFieldValue value) {
+        AnnotatedString text = value.getAnnotatedString();
+        long selection = ConfigUiBridges.selection(value);
+        return text.subSequence(ConfigUiBridges.rangeMin(selection), ConfigUiBridges.rangeMax(selection));
     }
 
     /**
