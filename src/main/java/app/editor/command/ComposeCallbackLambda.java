@@ -12,6 +12,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.foundation.layout.MutableWindowInsets;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -243,6 +244,13 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
                     change.consume();
                     BranchBridges.trySend((SendChannel) this.secondary, BranchBridges.dragDelta(delta));
                 }
+                return Unit.INSTANCE;
+            case 26:
+                ((Number) obj).longValue();
+                UpdatableAnimationState accumulator = (UpdatableAnimationState) this.primary;
+                float pending = accumulator.getValue();
+                accumulator.setValue(0.0f);
+                ((Function1) this.secondary).invoke(Float.valueOf(pending));
                 return Unit.INSTANCE;
             case 27:
                 WindowInsetsHolder insetsHolder = (WindowInsetsHolder) this.primary;

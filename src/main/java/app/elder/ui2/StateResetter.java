@@ -1,14 +1,17 @@
 package app.elder.ui2;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument action on one state holder. Most variants overwrite the stored value, and the
- * default reads it.
+ * Zero-argument action on one state holder. Most variants overwrite the stored value; 18 and 19
+ * build a result from it, and the default reads it.
  */
 public final class StateResetter extends Lambda implements Function0 {
 
@@ -93,7 +96,19 @@ public final class StateResetter extends Lambda implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
 
-            // Variants 18 and above only read the stored Boolean and leave state unchanged.
+            // The stored value must be a Function1. It is wrapped in a new LazyListIntervalContent on every call.
+            case 18: {
+                Function1 block = (Function1) this.state.getValue();
+                return new LazyListIntervalContent(block);
+            }
+
+            case 19: {
+                Function0 provider = (Function0) this.state.getValue();
+                LazyLayoutItemProvider result = (LazyLayoutItemProvider) provider.invoke();
+                return result;
+            }
+
+            // Variants 20 and above only read the stored Boolean and leave state unchanged.
             default: {
                 Boolean value = (Boolean) this.state.getValue();
                 return value;

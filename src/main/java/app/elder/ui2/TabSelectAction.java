@@ -1,18 +1,31 @@
 package app.elder.ui2;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action. Variants 0 and 1 write index into the selected-index state.
+ * Click action. Variants 0 and 1 write index into the selected-index state. Any other variant
+ * forwards index to the host's delegate and returns its result.
  */
 public final class TabSelectAction extends Lambda implements Function0 {
     public final int variant;
     public final int index;
     public final Object owner;
+
+    /**
+     * This constructor always sets variant 2, so owner is always a SelectableInfo here.
+     */
+    public TabSelectAction(SelectableInfo host, int i) {
+        super(0);
+        this.variant = 2;
+        this.owner = host;
+        this.index = i;
+    }
 
     public TabSelectAction(int i, MutableIntState selectedIndexState, int i2) {
         super(0);
@@ -27,9 +40,11 @@ public final class TabSelectAction extends Lambda implements Function0 {
             case 0:
                 ((MutableIntState) this.owner).setIntValue(this.index);
                 return Unit.INSTANCE;
-            default:
+            case 1:
                 ((MutableIntState) this.owner).setIntValue(this.index);
                 return Unit.INSTANCE;
+            default:
+                return ((TextLayoutResult) ((SelectableInfo) this.owner).getTextLayoutResult()).getLineForOffset(this.index);
         }
     }
 }

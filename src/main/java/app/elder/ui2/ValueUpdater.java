@@ -1,6 +1,9 @@
 package app.elder.ui2;
 
 import androidx.compose.runtime.MutableState;
+
+import app.elder.ui.BranchBridges;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -138,14 +141,23 @@ public final class ValueUpdater extends Lambda implements Function1 {
             }
             // Here state holds a callback rather than a value. Its result is cast to Float and
             // returned instead of Unit.INSTANCE.
-            // Variant 15 and above.
-            default: {
+            case 15: {
                 float floatValue = ((Number) obj).floatValue();
                 Function1 callback = (Function1) this.state.getValue();
                 Float result = (Float) callback.invoke(floatValue);
                 return result;
             }
 
+            // Reached by variant 16 and above. The long is rewrapped in a new Offset before the
+            // stored callback receives it, and whatever the callback returns is dropped.
+            default: {
+                long packedValue = BranchBridges.offsetValue(obj);
+                Function1 callback = (Function1) this.state.getValue();
+                Object wrapped = BranchBridges.offset(packedValue);
+                callback.invoke(wrapped);
+
+                return Unit.INSTANCE;
+            }
         }
     }
 }
