@@ -25,7 +25,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
@@ -151,9 +150,6 @@ fun textFieldColors(vararg slots: Any): TextFieldColors {
         slot(42),
     )
 }
-
-@JvmName("selection")
-fun selection(value: TextFieldValue): TextRange = value.selection
 
 @JvmName("rangeMin")
 fun rangeMin(range: TextRange): Int = range.min

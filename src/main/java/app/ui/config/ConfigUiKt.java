@@ -1,5 +1,6 @@
 package app.ui.config;
 
+import app.elder.ui.BranchBridges;
 import app.elder.ui.ElderThemeKt;
 import app.elder.ui2.ComposeBridges;
 import app.elder.ui2.RecordBridges;
@@ -145,7 +146,7 @@ public abstract class ConfigUiKt {
      */
     public static final AnnotatedString textAfterSelection(TextFieldValue value, int length) {
         AnnotatedString text = value.getAnnotatedString();
-        long selection = ConfigUiBridges.selection(value);
+        long selection = BranchBridges.selection(value);
         return text.subSequence(ConfigUiBridges.rangeMax(selection), Math.min(ConfigUiBridges.rangeMax(selection) + length, value.getText().length()));
     }
 
@@ -154,7 +155,7 @@ public abstract class ConfigUiKt {
      */
     public static final AnnotatedString textBeforeSelection(TextFieldValue value, int length) {
         AnnotatedString text = value.getAnnotatedString();
-        long selection = ConfigUiBridges.selection(value);
+        long selection = BranchBridges.selection(value);
         return text.subSequence(Math.max(0, ConfigUiBridges.rangeMin(selection) - length), ConfigUiBridges.rangeMin(selection));
     }
 
@@ -278,7 +279,7 @@ public abstract class ConfigUiKt {
         text.partialEndOffset = content.length();
         // -1 marks the text as the whole content rather than a partial change.
         text.partialStartOffset = -1;
-        long selection = ConfigUiBridges.selection(value);
+        long selection = BranchBridges.selection(value);
         text.selectionStart = ConfigUiBridges.rangeMin(selection);
         text.selectionEnd = ConfigUiBridges.rangeMax(selection);
         String fullText = value.getText();
@@ -1435,7 +1436,7 @@ public abstract class ConfigUiKt {
 
     public static final AnnotatedString selectedText(TextFieldValue value) {
         AnnotatedString text = value.getAnnotatedString();
-        long selection = ConfigUiBridges.selection(value);
+        long selection = BranchBridges.selection(value);
         return text.subSequence(ConfigUiBridges.rangeMin(selection), ConfigUiBridges.rangeMax(selection));
     }
 
