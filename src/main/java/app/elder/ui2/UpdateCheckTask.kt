@@ -24,6 +24,7 @@ class UpdateCheckTask(private val uiState: SettingsViewModel, private val showRe
                 if (uiState.message.value != info) {
                     uiState.importText.value = null
                     uiState.urlError.value = null
+                    uiState.configError.value = null
                     uiState.retries.intValue = 0
                 }
                 uiState.message.value = info

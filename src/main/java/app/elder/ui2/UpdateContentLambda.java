@@ -146,6 +146,11 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                 if (completedFile != null) {
                     ElderThemeKt.styledTextField("下载完成，点击安装更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
+                // The install hint set when this source may not install yet.
+                String hint = (String) viewModel.urlError.getValue();
+                if (hint != null) {
+                    ElderThemeKt.styledTextField(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                }
                 composer.endReplaceableGroup();
                 
                 // ----- 错误信息文字 -----

@@ -102,6 +102,11 @@ public final class UpdateSectionLambda extends Lambda implements Function3 {
                     if (update != null) {
                         subtitle = "发现新版本 ".concat(update.versionName);
                     }
+                    // Until then, a tapped check's answer (up to date, or why it failed) takes its place.
+                    String answer = (String)viewModel.configError.getValue();
+                    if (update == null && answer != null) {
+                        subtitle = answer;
+                    }
 
                     // Tapping runs UpdateActionLambda kind 0, which either shows the known update
                     // or starts a new check.

@@ -125,11 +125,17 @@ class UpdateFlowTest {
 
     @Test
     fun settingsSectionShowsTheUpdateAndItsDialog() {
-        versionJson = release()
+        versionJson = release(version = "1.0.1")
         compose.setContent { LazyColumn { item { UpdateSectionLambda(vm, 1).invoke(this, currentComposer, 0) } } }
-        compose.onNodeWithText("当前版本 1.0.1").performClick()
+        compose.onNodeWithText("检查更新").performClick()
+        waitUntil { vm.configError.value != null }
+        compose.onNodeWithText("当前已是最新版本").assertExists()
+        // A newer release then opens the dialog without the earlier answer.
+        versionJson = release()
+        compose.onNodeWithText("检查更新").performClick()
         waitUntil { vm.message.value != null }
         compose.onNodeWithText("当前版本 1.0.1", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("当前已是最新版本").assertDoesNotExist()
         assertEquals(2, compose.onAllNodesWithText("发现新版本 1.0.2").fetchSemanticsNodes().size)
         compose.onNodeWithText("下载更新").performClick()
         waitUntil { vm.retries.intValue in 1..99 }
@@ -137,7 +143,10 @@ class UpdateFlowTest {
         resume.countDown()
         waitUntil { vm.importText.value != null }
         compose.onNodeWithText("下载完成，点击安装更新").assertExists()
-        compose.onNodeWithText("安装更新").assertExists()
+        // Robolectric keeps this flag across tests: not allowed yet, so the hint shows.
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        compose.onNodeWithText("安装更新").performClick()
+        compose.onNodeWithText("允许安装后返回，点击“安装更新”").assertExists()
     }
 
     @Test
@@ -153,9 +162,8 @@ class UpdateFlowTest {
     }
 
     @Test
-    fun checkRefusesSameVersionForeignPackageAndOtherOrigin() {
+    fun checkRefusesForeignPackageAndOtherOrigin() {
         for ((json, shown) in listOf(
-            release(version = "1.0.1") to "当前已是最新版本",
             release(pkg = "com.example.other") to "检查更新失败：更新包不属于 Waipo",
             release(apkPath = "http://127.0.0.2:8080/app.apk") to "检查更新失败：更新包地址必须位于同一服务",
         )) {
