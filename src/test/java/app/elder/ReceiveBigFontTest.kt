@@ -58,6 +58,10 @@ class ReceiveBigFontTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         waitFor("read receipt") { owner.received.any { it.first == owner.topic("receipt/owner-peer/m1") && it.second.payload["status"] == "read" } }
         assertEquals("read", record("m1")!!.status)
+        ElderCareStore.INSTANCE.upsertRecord(context(), ElderMessageRecord("m2", "记得喝水", "owner-peer", "Peer owner-peer"))
+        manager().markAllRead()
+        assertEquals("read", record("m2")!!.status)
+        waitFor("read receipt of m2") { owner.received.any { it.first == owner.topic("receipt/owner-peer/m2") } }
     }
 
     @Test

@@ -1223,7 +1223,6 @@ public abstract class ConfigUiKt {
 
     /**
      * null sorts before any non-null value, and two nulls or the same reference compare equal.
-     * Only the first argument is checked for null; a null second argument goes to compareTo.
      */
     public static int compareNullable(Comparable comparable, Comparable comparable2) {
         if (comparable == comparable2) {
@@ -1231,6 +1230,9 @@ public abstract class ConfigUiKt {
         }
         if (comparable == null) {
             return -1;
+        }
+        if (comparable2 == null) {
+            return 1;
         }
         return comparable.compareTo(comparable2);
     }
