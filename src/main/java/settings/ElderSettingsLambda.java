@@ -1,5 +1,6 @@
 package settings;
 
+import app.elder.ui2.ClickCallback;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/** The last item of the settings list: the 关于 section, whose row copies the package name (D.o1_2 case 8). */
+/** The last item of the settings list: the 关于 section, whose row copies the package name (ClickCallback case 8). */
 public final class ElderSettingsLambda extends Lambda implements Function3 {
     public final Context context;
     public final ComposeCallbackLambda messenger;
@@ -32,7 +33,7 @@ public final class ElderSettingsLambda extends Lambda implements Function3 {
         if ((((Number) o2).intValue() & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ElderUiKt.aboutSection(context.getPackageName(), new D.o1_2(8, context, messenger), composer, 0);
+            ElderUiKt.aboutSection(context.getPackageName(), new ClickCallback(8, context, messenger), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ValueLambda extends Lambda implements Function0, Function2 {
         }
         composer.startReplaceableGroup(-1512086512);
         if (((String) this.state.getValue()).length() > 0) {
-            IconButtonKt.IconButton(new ValueLambda(this.state, 8), null, false, null, null, ComposableSingletons.slot20, composer, 196608, 30);
+            IconButtonKt.IconButton(new ValueLambda(this.state, 8), null, false, null, null, ComposableSingletons.clearSearchIcon, composer, 196608, 30);
         }
         composer.endReplaceableGroup();
         return Unit.INSTANCE;

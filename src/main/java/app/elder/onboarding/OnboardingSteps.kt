@@ -1,5 +1,6 @@
 package app.elder.onboarding
 
+import app.elder.ui2.ClickCallback
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
@@ -12,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import D.o1_2
 import app.editor.command.ComposeCallbackLambda
 import app.elder.ui2.ElderCareViewModel
 import app.elder.ui2.PermissionItem
@@ -45,7 +45,7 @@ object OnboardingSteps {
     fun SummaryStep(viewModel: ElderCareViewModel, settingsViewModel: SettingsViewModel, connected: Boolean, permissionsGranted: Boolean, onStep: (String) -> Unit, onDialog: (String) -> Unit, messenger: ComposeCallbackLambda) =
         settingsList(viewModel, settingsViewModel, connected, permissionsGranted, onStep, onDialog, messenger)
 
-    /** Permissions route: one row per item with its state; a tap asks for it (D.o1_2 case 4). */
+    /** Permissions route: one row per item with its state; a tap asks for it (ClickCallback case 4). */
     @JvmStatic
     @Composable
     fun PermissionsStep(items: List<PermissionItem>, back: () -> Unit, request: (String) -> Unit) {
@@ -56,7 +56,7 @@ object OnboardingSteps {
                     headlineContent = { Text(item.title) },
                     supportingContent = { Text(item.description) },
                     trailingContent = { Text(if (item.granted) "已授权" else "未授权") },
-                    modifier = Modifier.clickable { o1_2(4, request, item).invoke() },
+                    modifier = Modifier.clickable { ClickCallback(4, request, item).invoke() },
                 )
             }
         }

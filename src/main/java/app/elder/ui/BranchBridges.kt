@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.channels.SendChannel
 
 // Java-callable forms of the library calls that the restored library branches of the merged
-// lambdas (ComposeBlockLambda, ComposeCallbackLambda, D.o1_2) make and Java cannot name
+// lambdas (ComposeBlockLambda, ComposeCallbackLambda, ClickCallback) make and Java cannot name
 // (hyphenated JVM names), one function per call.
 
 fun deselect(manager: Any) = (manager as TextFieldSelectionManager).deselect(null)

@@ -1,5 +1,6 @@
 package app.elder.ui;
 
+import app.elder.ui2.ClickCallback;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.gestures.ScrollScope;
@@ -67,7 +68,6 @@ import app.elder.ui2.MainScreenContent;
 
 import com.ralvofen.waipo.elder.ElderMember;
 
-import D.o1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -386,7 +386,7 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                     boolean changed10 = handlerChanged | composer10.changed(textState);
                     Object remembered10 = composer10.rememberedValue();
                     if (changed10 || remembered10 == empty) {
-                        remembered10 = new o1_2(3, handler, textState);
+                        remembered10 = new ClickCallback(3, handler, textState);
                         composer10.updateRememberedValue(remembered10);
                     }
                     Function0 onClick = (Function0) remembered10;
@@ -415,7 +415,7 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                 } else {
                     ElderCareViewModel viewModel = (ElderCareViewModel) first;
                     MutableState dialogState = (MutableState) second;
-                    ButtonKt.TextButton(new o1_2(10, viewModel, dialogState), null, false, null, null, null, null, null, null, ComposableSingletons.slot13,
+                    ButtonKt.TextButton(new ClickCallback(10, viewModel, dialogState), null, false, null, null, null, null, null, null, ComposableSingletons.pause,
                             composer13, 805306368, 510);
                 }
                 return unitValue;

@@ -1,5 +1,6 @@
 package app.elder.ui;
 
+import app.elder.ui2.ClickCallback;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -51,7 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import D.o1_2;
 
 /**
  * Composable body shared by several UI pieces; variant picks which one runs, and first to fourth
@@ -273,7 +273,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                             Object viewValue = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
                             if (viewChanged || viewValue == empty) {
-                                viewValue = new o1_2(5, detailHandler, record);
+                                viewValue = new ClickCallback(5, detailHandler, record);
                                 composer.updateRememberedValue(viewValue);
                             }
                             Function0 onView = (Function0) viewValue;
@@ -283,7 +283,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                             boolean deleteChanged = composer.changedInstance(deleteHandler) | composer.changed(record);
                             Object deleteValue = composer.rememberedValue();
                             if (deleteChanged || deleteValue == empty) {
-                                deleteValue = new o1_2(6, deleteHandler, record);
+                                deleteValue = new ClickCallback(6, deleteHandler, record);
                                 composer.updateRememberedValue(deleteValue);
                             }
                             Function0 onDelete = (Function0) deleteValue;

@@ -81,7 +81,7 @@ fun MainScreen() {
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val messenger = remember { ComposeCallbackLambda(12, scope, snackbar) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), D.p0_2(permissionTick, 1) as (Map<String, Boolean>) -> Unit)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), IntStateLambda(permissionTick, 1) as (Map<String, Boolean>) -> Unit)
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle) {
         val observer = ResumeTickObserver(0, viewModel, permissionTick)
@@ -116,9 +116,9 @@ fun MainScreen() {
         "pause" -> AlertDialog(
             StateResetter(dialog, 6) as () -> Unit,
             ComposeBlockLambda(12, viewModel, dialog) as @Composable () -> Unit,
-            dismissButton = { TextButton(StateResetter(dialog, 7) as () -> Unit, content = composable(ComposableSingletons.slot14)) },
-            title = ComposableSingletons.slot15 as @Composable () -> Unit,
-            text = ComposableSingletons.slot16 as @Composable () -> Unit,
+            dismissButton = { TextButton(StateResetter(dialog, 7) as () -> Unit, content = composable(ComposableSingletons.cancelAction)) },
+            title = ComposableSingletons.pauseServicePrompt as @Composable () -> Unit,
+            text = ComposableSingletons.pauseServiceDetail as @Composable () -> Unit,
         )
         "message" -> if (member != null) {
             ConfigUiKt.ElderMemberDialog(member, StateResetter(dialog, 8), ElderActionHandler(manager, member, messenger, dialog, 1),

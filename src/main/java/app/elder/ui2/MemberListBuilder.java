@@ -38,7 +38,7 @@ public final class MemberListBuilder extends Lambda implements Function1 {
         // This is not an else. With no members, the empty item is added and the card item after it
         // is still added, drawn as a card with no rows.
         if (members.isEmpty()) {
-            listScope.item(null, null, ComposableSingletons.slot22);
+            listScope.item(null, null, ComposableSingletons.emptyMembersItem);
         }
         boolean remoteDisabled = this.remoteDisabled;
         Function2 onMemberAction = this.onMemberAction;

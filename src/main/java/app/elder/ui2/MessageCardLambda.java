@@ -94,7 +94,7 @@ public final class MessageCardLambda extends Lambda implements Function2 {
                 // Both callbacks are rebuilt under the same condition as the coroutine. callback1
                 // also receives recordState.
                 if (inj1 || callbackSlot == empty) {
-                    callbackSlot = new D.o1_2(2, act2, recordState);
+                    callbackSlot = new ClickCallback(2, act2, recordState);
                     composer.updateRememberedValue(callbackSlot);
                 }
                 Function0 callback1 = (Function0)callbackSlot;

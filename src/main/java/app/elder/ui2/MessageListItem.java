@@ -56,7 +56,7 @@ public final class MessageListItem extends Lambda implements Function3 {
                     }
                     Function1 onChange = (Function1) rememberedValue;
                     composer.endReplaceableGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(value, onChange, modifier, false, false, null, ComposableSingletons.slot19, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(value, onChange, modifier, false, false, null, ComposableSingletons.searchHintPrompt, null, null,
                             (Function2) ComposableLambdaKt.composableLambda(composer, 897713998, true, new ValueLambda(query, 7)), null, null, null, false, null, null, null, true,
                             0, 0, null, null, null, composer, 806879616, 12582912, 0, 8256952);
                 }

@@ -1,6 +1,5 @@
 package app.elder.ui2;
 
-import D.o1_2;
 
 import android.content.Context;
 
@@ -254,7 +253,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
                         // A missing elder care config passes a null role to the role step.
                         String role = careConfig != null ? careConfig.getRole() : null;
                         boolean connected = serviceController.isConnected();
-                        o1_2 onPick = new o1_2(11, this.onOpenSettings, composeCallbackLambda);
+                        ClickCallback onPick = new ClickCallback(11, this.onOpenSettings, composeCallbackLambda);
                         composer.startReplaceableGroup(551114341);
                         Object cached = composer.rememberedValue();
                         // Built once, and tied to the selectedDevice and errorState seen on the

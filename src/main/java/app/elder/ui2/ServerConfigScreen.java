@@ -99,14 +99,14 @@ public final class ServerConfigScreen extends Lambda implements Function2 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer.endReplaceableGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, weightModifier, false, false, null, ComposableSingletons.slot23, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, weightModifier, false, false, null, ComposableSingletons.myNameTitle, null, null, null,
                             null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 1572864,
                             12582912, 0, 6160312);
                     // The save button gets the service, the team state and the messenger. Its
                     // height is fixed at 50.
                     ButtonKt.Button((Function0) new ActionRunner(this.service, mutableState, this.messenger, 2),
                             ComposeBridges.heightIn(companion, 50, Float.NaN), false, null, null, null, null,
-                            null, null, ComposableSingletons.slot24, composer, 805306416, 508);
+                            null, null, ComposableSingletons.saveButton, composer, 805306416, 508);
                     ComposeBridges.endGroups(composer, false, true, false, false);
                 } else {
                     composer.skipToGroupEnd();

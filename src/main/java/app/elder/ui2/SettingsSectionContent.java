@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The 服务与隐私 section of the settings list. Kind 1 is the list item (the section around
  * SettingsScreenContent); kind 0 is the card body: the service switch row (ActionRunner kind 3) and
- * the hide-from-recents row (row tap D.o1_2 case 7, switch ComposeBlockLambda kind 11).
+ * the hide-from-recents row (row tap ClickCallback case 7, switch ComposeBlockLambda kind 11).
  */
 public final class SettingsSectionContent extends Lambda implements Function3 {
     public final ElderCareViewModel viewModel;
@@ -65,7 +65,7 @@ public final class SettingsSectionContent extends Lambda implements Function3 {
             ConfigUiBridges.horizontalDivider(ConfigUiBridges.outlineVariant(
                     (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0);
             ElderScreenUiKt.SettingsRow(VisibilityOffKt.getVisibilityOff(Icons.Outlined.INSTANCE), "从最近任务中隐藏",
-                    "多任务界面不显示本应用", false, new D.o1_2(7, prefs, hidden),
+                    "多任务界面不显示本应用", false, new ClickCallback(7, prefs, hidden),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1114466405, true, new ComposeBlockLambda(11, hidden, prefs)),
                     composer, 0, 0);
         }

@@ -3,6 +3,7 @@
 
 package app.elder.ui3
 
+import app.elder.ui2.ClickCallback
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -91,7 +92,7 @@ fun recordItem(record: ElderMessageRecord, onView: () -> Unit, onDelete: () -> U
             Text(record.content, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Text("$time · $status", color = MaterialTheme.colorScheme.outline, fontSize = 13.sp)
         }
-        TextButton(onClick = onDelete) { ComposableSingletons.slot21.invoke(this, currentComposer, 0) }
+        TextButton(onClick = onDelete) { ComposableSingletons.deleteIconButton.invoke(this, currentComposer, 0) }
     }
 }
 
@@ -132,18 +133,18 @@ fun recordDeleteDialog(viewModel: ElderCareViewModel, selection: MutableState<El
     val record = selection.value ?: return
     AlertDialog(
         onDismissRequest = { selection.value = null },
-        confirmButton = { TextButton({ ActionRunner(viewModel, record, selection).invoke() }) { ComposableSingletons.slot4.invoke(this, currentComposer, 0) } },
-        dismissButton = { TextButton({ selection.value = null }) { ComposableSingletons.slot5.invoke(this, currentComposer, 0) } },
-        title = { ComposableSingletons.slot6.invoke(currentComposer, 0) },
-        text = { ComposableSingletons.slot7.invoke(currentComposer, 0) },
+        confirmButton = { TextButton({ ActionRunner(viewModel, record, selection).invoke() }) { ComposableSingletons.deleteText.invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton({ selection.value = null }) { ComposableSingletons.cancelTextExtra.invoke(this, currentComposer, 0) } },
+        title = { ComposableSingletons.deleteConfirmPrompt.invoke(currentComposer, 0) },
+        text = { ComposableSingletons.deleteWarningPrompt.invoke(currentComposer, 0) },
     )
 }
 
-/** The selected location record's detail; its open-map button goes through D.o1_2 case 9 (openMessage). */
+/** The selected location record's detail; its open-map button goes through ClickCallback case 9 (openMessage). */
 @Composable
 fun locationDetailDialog(context: Context, selection: MutableState<ElderMessageRecord?>) {
     val record = selection.value ?: return
     Dialog(onDismissRequest = { selection.value = null }) {
-        ElderMessageDetail(record, { selection.value = null }, D.o1_2(9, context, record), 1).invoke(currentComposer, 0)
+        ElderMessageDetail(record, { selection.value = null }, ClickCallback(9, context, record), 1).invoke(currentComposer, 0)
     }
 }

@@ -1,4 +1,4 @@
-package D;
+package app.elder.ui2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -41,10 +41,6 @@ import app.editor.command.ComposeCallbackLambda;
 import app.elder.ui.BranchBridges;
 import app.elder.ElderCareManager;
 import app.elder.ElderCareStore;
-import app.elder.ui2.ComposeBridges;
-import app.elder.ui2.ElderActionHandler;
-import app.elder.ui2.ElderCareViewModel;
-import app.elder.ui2.PermissionItem;
 import app.elder.ui3.ElderScreenUiKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -57,22 +53,22 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlin.text.StringsKt;
 
 /**
- * Zero-argument callbacks merged into one class; {@code e} selects the body that runs.
+ * Zero-argument callbacks merged into one class; {@code kind} selects the body that runs.
  */
-public final class o1_2 extends Lambda implements Function0 {
+public final class ClickCallback extends Lambda implements Function0 {
     /**
-     * Every case casts f_2 and h to fixed types, so the kind passed to the constructor must match
+     * Every case casts first and second to fixed types, so the kind passed to the constructor must match
      * the objects given with it, or invoke throws ClassCastException.
      */
-    public final int e;
-    public final Object f_2;
-    public final Object h;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public o1_2(int kind, Object first, Object second) {
+    public ClickCallback(int kind, Object first, Object second) {
         super(0);
-        this.e = kind;
-        this.f_2 = first;
-        this.h = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -81,85 +77,85 @@ public final class o1_2 extends Lambda implements Function0 {
         // 21 and the default body.
         AnnotatedString text = null;
         Object result = null;
-        switch (e) {
+        switch (kind) {
             case 1: {
-                String uuid = ((ElderMessageRecord) h).getUuid();
-                ((ElderCareManager) f_2).markAsRead(uuid);
+                String uuid = ((ElderMessageRecord) second).getUuid();
+                ((ElderCareManager) first).markAsRead(uuid);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ElderMessageRecord record = ElderCareStore.INSTANCE.findLatestPendingMessage((BigFontDisplayActivity) f_2);
+                ElderMessageRecord record = ElderCareStore.INSTANCE.findLatestPendingMessage((BigFontDisplayActivity) first);
                 // A null lookup leaves the state holding its previous record.
                 if (record != null) {
-                    ((MutableState) h).setValue(record);
+                    ((MutableState) second).setValue(record);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Only the submitted copy is trimmed; the state keeps the text as typed.
-                String trimmed = StringsKt.trim((CharSequence) (String) ((MutableState) h).getValue()).toString();
-                ((ElderActionHandler) f_2).invoke(trimmed);
+                String trimmed = StringsKt.trim((CharSequence) (String) ((MutableState) second).getValue()).toString();
+                ((ElderActionHandler) first).invoke(trimmed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                String permission = ((PermissionItem) h).kind;
-                ((ComposeCallbackLambda) f_2).invoke(permission);
+                String permission = ((PermissionItem) second).kind;
+                ((ComposeCallbackLambda) first).invoke(permission);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((ComposeCallbackLambda) f_2).invoke((ElderMessageRecord) h);
+                ((ComposeCallbackLambda) first).invoke((ElderMessageRecord) second);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((Function1) f_2).invoke((ElderMessageRecord) h);
+                ((Function1) first).invoke((ElderMessageRecord) second);
                 return Unit.INSTANCE;
             }
             case 7: {
-                MutableState hidden = (MutableState) h;
+                MutableState hidden = (MutableState) second;
                 // The value is flipped first and then read back, so the stored preference always
                 // equals the new value. apply() writes it asynchronously.
                 hidden.setValue(Boolean.valueOf(!((Boolean) hidden.getValue()).booleanValue()));
-                ((SharedPreferences) f_2).edit().putBoolean("hide_recent", ((Boolean) hidden.getValue()).booleanValue()).apply();
+                ((SharedPreferences) first).edit().putBoolean("hide_recent", ((Boolean) hidden.getValue()).booleanValue()).apply();
                 return Unit.INSTANCE;
             }
             case 8: {
-                Context context = (Context) f_2;
+                Context context = (Context) first;
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(ClipboardManager.class);
                 clipboard.setPrimaryClip(ClipData.newPlainText("Waipo 包名", context.getPackageName()));
-                ((ComposeCallbackLambda) h).invoke("包名已复制");
+                ((ComposeCallbackLambda) second).invoke("包名已复制");
                 return Unit.INSTANCE;
             }
             case 9:
-                ElderScreenUiKt.openMessage((Context) f_2, (ElderMessageRecord) h);
+                ElderScreenUiKt.openMessage((Context) first, (ElderMessageRecord) second);
                 return Unit.INSTANCE;
             case 10:
-                ((ElderCareViewModel) f_2).setPaused(true);
-                ((MutableState) h).setValue("");
+                ((ElderCareViewModel) first).setPaused(true);
+                ((MutableState) second).setValue("");
                 return Unit.INSTANCE;
             case 11: {
-                ElderCareManager manager = (ElderCareManager) f_2;
+                ElderCareManager manager = (ElderCareManager) first;
                 // A null, disconnected or session-lost manager gets only the message, and nothing
                 // is published.
                 if (manager == null || !manager.connected || manager.isSessionLost()) {
-                    ((ComposeCallbackLambda) h).invoke("服务尚未连接");
+                    ((ComposeCallbackLambda) second).invoke("服务尚未连接");
                     return Unit.INSTANCE;
                 }
                 manager.publish("member-refresh", manager.buildMessage(MessageType.ELDER_MEMBER_REFRESH_REQUEST, MapsKt.emptyMap()), false);
-                ((ComposeCallbackLambda) h).invoke("已请求刷新成员状态");
+                ((ComposeCallbackLambda) second).invoke("已请求刷新成员状态");
                 return Unit.INSTANCE;
             }
             case 14: {
-                FocusProperties focus = ((FocusTargetNode) h).fetchFocusProperties$ui_release();
-                ((Ref.ObjectRef) f_2).element = focus;
+                FocusProperties focus = ((FocusTargetNode) second).fetchFocusProperties$ui_release();
+                ((Ref.ObjectRef) first).element = focus;
                 return Unit.INSTANCE;
             }
             case 15: {
-                Object value = h;
-                BranchBridges.trySend((SendChannel) f_2, value);
+                Object value = second;
+                BranchBridges.trySend((SendChannel) first, value);
                 return Unit.INSTANCE;
             }
             case 16: {
-                NodeChain nodes = ((LayoutNode) f_2).getNodes$ui_release();
+                NodeChain nodes = ((LayoutNode) first).getNodes$ui_release();
                 // When bit 8 is clear in nodes.head.aggregateChildKindSet, no node in the chain is visited.
                 if ((nodes.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
                     for (Modifier.Node node = nodes.getTail$ui_release(); node != null; node = node.getParent$ui_release()) {
@@ -173,7 +169,7 @@ public final class o1_2 extends Lambda implements Function0 {
                                     // Later nodes in the walk write into that same object through
                                     // configRef until another such node replaces it.
                                     boolean merges = semantics.getShouldClearDescendantSemantics();
-                                    Ref.ObjectRef configRef = (Ref.ObjectRef) h;
+                                    Ref.ObjectRef configRef = (Ref.ObjectRef) second;
                                     if (merges) {
                                         SemanticsConfiguration config = new SemanticsConfiguration();
                                         configRef.element = config;
@@ -222,16 +218,16 @@ public final class o1_2 extends Lambda implements Function0 {
             }
             case 19: {
                 CompositionLocal local = PinnableContainerKt.getLocalPinnableContainer();
-                Object value = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) h, local);
-                ((Ref.ObjectRef) f_2).element = value;
+                Object value = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) second, local);
+                ((Ref.ObjectRef) first).element = value;
                 return Unit.INSTANCE;
             }
             case 21: {
-                Rect bounds = (Rect) f_2;
+                Rect bounds = (Rect) first;
                 // A given bounds wins. Otherwise the result is built from the coordinates, and it
                 // stays null when they are no longer attached.
                 if (bounds == null) {
-                    LayoutCoordinates coordinates = (LayoutCoordinates) h;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) second;
                     if (coordinates.isAttached()) {
                         long size = BranchBridges.toSize(coordinates);
                         result = BranchBridges.rect(BranchBridges.zeroOffset, size);
@@ -242,8 +238,8 @@ public final class o1_2 extends Lambda implements Function0 {
                 return result;
             }
             case 22: {
-                TextFieldValue newValue = (TextFieldValue) f_2;
-                MutableState state = (MutableState) h;
+                TextFieldValue newValue = (TextFieldValue) first;
+                MutableState state = (MutableState) second;
                 TextFieldValue selection = (TextFieldValue) state.getValue();
                 // The state is written unless sameSelection accepts the two selection values and the composition values
                 // are equal, so an identical value is not set again.
@@ -256,8 +252,8 @@ public final class o1_2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                LegacyTextFieldState fieldState = (LegacyTextFieldState) f_2;
-                ImeAction imeAction = (ImeAction) BranchBridges.imeAction((ImeOptions) h);
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) first;
+                ImeAction imeAction = (ImeAction) BranchBridges.imeAction((ImeOptions) second);
                 fieldState.getOnImeActionPerformed().invoke(imeAction);
                 // Always reports true after forwarding the action.
                 return Boolean.TRUE;
@@ -265,8 +261,8 @@ public final class o1_2 extends Lambda implements Function0 {
             default: {
                 // Every path that lacks a position, text, non-empty text, a handle or a layout
                 // returns unspecifiedOffset.
-                long magnifierSize = ComposeBridges.packedValue(((MutableState) h).getValue());
-                TextFieldSelectionManager manager = (TextFieldSelectionManager) f_2;
+                long magnifierSize = ComposeBridges.packedValue(((MutableState) second).getValue());
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
                 Offset position = BranchBridges.dragPosition(manager);
                 long offset;
                 if (position != null) {

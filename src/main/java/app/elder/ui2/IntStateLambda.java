@@ -1,9 +1,8 @@
-package D;
+package app.elder.ui2;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
 
-import app.elder.ui2.ComposeBridges;
 
 import java.util.Map;
 import kotlin.Unit;
@@ -12,32 +11,32 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 stores the high 32 bits of the packed value into f. Any other kind ignores the map's
- * contents and adds one to f per call.
+ * Kind 0 stores the high 32 bits of the packed value into state. Any other kind ignores the map's
+ * contents and adds one to state per call.
  */
-public final class p0_2 extends Lambda implements Function1 {
-    public final int e;
-    public final MutableIntState f;
+public final class IntStateLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final MutableIntState state;
 
-    public p0_2(MutableIntState state, int kind) {
+    public IntStateLambda(MutableIntState state, int kind) {
         super(1);
-        this.e = kind;
-        this.f = state;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object value) {
-        switch (e) {
+        switch (kind) {
             case 0: {
                 long packed = ComposeBridges.packedValue((IntSize) value);
                 // Example: 0x0000006400000032 gives 100.
                 int width = (int) (packed >> 32);
-                this.f.setIntValue(width);
+                this.state.setIntValue(width);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter((Map) value, "it");
-                MutableIntState counter = this.f;
+                MutableIntState counter = this.state;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
