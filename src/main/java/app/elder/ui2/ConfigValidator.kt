@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.ralvofen.waipo.service.MqttConnectionConfig
 
 class ConfigValidator(
-    val screen: ServerConfigScreen,
+    val onSave: ServerConfigScreen,
     val config: MqttConnectionConfig,
     val portText: MutableState<String>,
     val serviceName: MutableState<String>,
@@ -48,7 +48,7 @@ class ConfigValidator(
         if (error.value.isEmpty()) {
             // Name and host are trimmed; the other fields are saved as typed. port is non-null
             // here because the port rule passed.
-            screen.invoke(
+            onSave.invoke(
                 config.copy(
                     name = serviceName.value.trim(),
                     protocol = protocol.value,

@@ -39,11 +39,11 @@ public final class DefaultValueSupplier extends Lambda implements Function0 {
         }
     }
 
-    public static final DefaultValueSupplier FIRST_TEXT = new DefaultValueSupplier(0, 0);
+    public static final DefaultValueSupplier IMPORT_INPUT = new DefaultValueSupplier(0, 0);
 
-    public static final DefaultValueSupplier SECOND_TEXT = new DefaultValueSupplier(0, 1);
+    public static final DefaultValueSupplier HOUSEHOLD_ID = new DefaultValueSupplier(0, 1);
 
-    public static final DefaultValueSupplier THIRD_TEXT = new DefaultValueSupplier(0, 2);
+    public static final DefaultValueSupplier MEMBER_MESSAGE = new DefaultValueSupplier(0, 2);
 
     public static final DefaultValueSupplier FIRST_NUMBER = new DefaultValueSupplier(0, 3);
 

@@ -34,23 +34,23 @@ public final class MqttConfigValueSupplier extends Lambda implements Function0 {
             case 3: {
                 MqttConnectionConfig config = this.config;
                 String path = config.getPath();
-                // "/mqtt" replaces the stored path whenever k2.l_2.a0 accepts it.
+                // "/mqtt" replaces the stored path whenever StringsKt.isBlank accepts it.
                 if (StringsKt.isBlank(path)) {
                     path = "/mqtt";
                 }
                 return SnapshotStateKt.mutableStateOf(path, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 4: {
-                MqttConnectionConfig config2 = this.config;
+                MqttConnectionConfig config = this.config;
                 // A port of 0 or below becomes "8883". The port is held as text, so 1883 becomes
                 // "1883".
-                return SnapshotStateKt.mutableStateOf(config2.getPort() > 0 ? String.valueOf(config2.getPort()) : "8883", SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(config.getPort() > 0 ? String.valueOf(config.getPort()) : "8883", SnapshotStateKt.structuralEqualityPolicy());
             }
 
             case 5: {
-                MqttConnectionConfig config3 = this.config;
-                String protocol = config3.getProtocol();
-                // "mqtts" replaces the stored protocol whenever k2.l_2.a0 accepts it.
+                MqttConnectionConfig config = this.config;
+                String protocol = config.getProtocol();
+                // "mqtts" replaces the stored protocol whenever StringsKt.isBlank accepts it.
                 if (StringsKt.isBlank(protocol)) {
                     protocol = "mqtts";
                 }

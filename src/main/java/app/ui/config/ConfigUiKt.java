@@ -261,7 +261,7 @@ public abstract class ConfigUiKt {
     }
 
     /**
-     * Returns normally for any value that is not an O1.g_2.
+     * Returns normally for any value that is not a Result.Failure.
      */
     public static final void throwOnFailure(Object result) {
         if (result instanceof Result.Failure) {
@@ -290,7 +290,7 @@ public abstract class ConfigUiKt {
 
     /**
      * Zero elements gives MapsKt.emptyMap(), one gives an immutable singleton, and more gives a LinkedHashMap
-     * in list order. Every element must be an Pair, or the loop throws ClassCastException.
+     * in list order. Every element must be a Pair, or the loop throws ClassCastException.
      */
     public static Map toMap(ArrayList list) {
         Map result = MapsKt.emptyMap();
@@ -456,7 +456,7 @@ public abstract class ConfigUiKt {
             TextFieldColors fieldColors = currentTextFieldStyle(composer);
             // A password field always uses keyboard type 7, whatever keyboardType holds.
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = ConfigUiBridges.keyboardOptions(password ? 7 : keyboardType);
-            // Re-packs this call's parameter slots into L0_2.a's slot positions. Reordering either
+            // Re-packs this call's parameter slots into OutlinedTextField's slot positions. Reordering either
             // parameter list requires updating these shifts and masks.
             int shiftedDirty = dirty >> 12;
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, enabled, false, null, null, null, null, actualTrailingIcon,
@@ -501,7 +501,7 @@ public abstract class ConfigUiKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 0x492 (1170) is the value 2 in all four slots. dirty >> 6 & 0xe moves the onClose slot
-        // into e2.a.b's first slot.
+        // into Dialog's first slot.
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -578,18 +578,18 @@ public abstract class ConfigUiKt {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState inputState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[0], null, DefaultValueSupplier.FIRST_TEXT, composer, 6);
+            MutableState inputState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[0], null, DefaultValueSupplier.IMPORT_INPUT, composer, 6);
             composer.startReplaceableGroup(-1365869443);
-            Object messageHolder = composer.rememberedValue();
-            if (messageHolder == Composer.Companion.getEmpty()) {
+            Object errorHolder = composer.rememberedValue();
+            if (errorHolder == Composer.Companion.getEmpty()) {
                 // Created once with an empty string and kept across recompositions.
-                messageHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(messageHolder);
+                errorHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(errorHolder);
             }
-            MutableState messageState = (MutableState) messageHolder;
+            MutableState errorState = (MutableState) errorHolder;
             composer.endReplaceableGroup();
             IconTextButton("\u5bfc\u5165\u914d\u7f6e", getFileUploadIcon(), close,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, -1112730827, true, new ElderComposables(inputState, messageState, close, onImport, 1)), composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1112730827, true, new ElderComposables(inputState, errorState, close, onImport, 1)), composer,
                     dirty << 6 & 0x380 | 0xc06);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -697,7 +697,7 @@ public abstract class ConfigUiKt {
             Function0 passwordSupplier = (Function0) passwordInit;
             composer.endReplaceableGroup();
             MutableState passwordState = (MutableState) ConfigUiBridges.rememberSaveable(passwordInputs, null, passwordSupplier, composer, 6);
-            MutableState householdIdState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[0], null, DefaultValueSupplier.SECOND_TEXT, composer, 6);
+            MutableState householdIdState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[0], null, DefaultValueSupplier.HOUSEHOLD_ID, composer, 6);
             composer.startReplaceableGroup(936382979);
             Object passwordVisibleHolder = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -1033,7 +1033,7 @@ public abstract class ConfigUiKt {
             ComposeBridges.endGroups(composer, false, true, false, false);
             ConfigUiBridges.horizontalDivider(ConfigUiBridges.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0);
             composer.startReplaceableGroup(-224679829);
-            // Non-short-circuit | makes every composer.f call run on every pass, so the same calls
+            // Non-short-circuit | makes every composer.changed call run on every pass, so the same calls
             // happen each time. (dirty & 0x1c00) == 2048 is the onSave slot reading 4. errorState
             // is left out because it is created once above and never replaced.
             boolean saveChanged = composer.changed(portState) | composer.changed(nameState) | composer.changed(hostState)
@@ -1081,12 +1081,12 @@ public abstract class ConfigUiKt {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState deviceIdState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[]{member.getDeviceId()}, null,
-                    DefaultValueSupplier.THIRD_TEXT, composer, 6);
-            ConfigUiBridges.alertDialog(close, (Function2) ComposableLambdaKt.composableLambda(composer, 2065102245, true, new ComposeBlockLambda(9, handler, deviceIdState)),
+            MutableState draftState = (MutableState) ConfigUiBridges.rememberSaveable(new Object[]{member.getDeviceId()}, null,
+                    DefaultValueSupplier.MEMBER_MESSAGE, composer, 6);
+            ConfigUiBridges.alertDialog(close, (Function2) ComposableLambdaKt.composableLambda(composer, 2065102245, true, new ComposeBlockLambda(9, handler, draftState)),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -502720089, true, LambdaSingletons.dismissButton(close)),
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1224424873, true, new ElderDeviceContent(member, 0)),
-                    (Function2) ComposableLambdaKt.composableLambda(composer, -59486294, true, LambdaSingletons.messageField(deviceIdState)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -59486294, true, LambdaSingletons.messageField(draftState)),
                     composer, dirty >> 3 & 0xe | 0x6db0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1224,17 +1224,17 @@ public abstract class ConfigUiKt {
     /**
      * null sorts before any non-null value, and two nulls or the same reference compare equal.
      */
-    public static int compareNullable(Comparable comparable, Comparable comparable2) {
-        if (comparable == comparable2) {
+    public static int compareNullable(Comparable first, Comparable second) {
+        if (first == second) {
             return 0;
         }
-        if (comparable == null) {
+        if (first == null) {
             return -1;
         }
-        if (comparable2 == null) {
+        if (second == null) {
             return 1;
         }
-        return comparable.compareTo(comparable2);
+        return first.compareTo(second);
     }
 
     public static final TextFieldColors currentTextFieldStyle(Composer composer) {
