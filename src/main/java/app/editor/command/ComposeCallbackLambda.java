@@ -85,23 +85,23 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
             case 0:
                 EditCommand editCommand = (EditCommand) obj;
                 // Marks the command that failed to apply
-                String str = ((EditCommand) this.primary) == editCommand ? " > " : "   ";
-                StringBuilder sb = new StringBuilder();
-                sb.append(str);
+                String marker = ((EditCommand) this.primary) == editCommand ? " > " : "   ";
+                StringBuilder line = new StringBuilder();
+                line.append(marker);
                 ((EditProcessor) this.secondary).getClass();
                 String description;
                 if (editCommand instanceof CommitTextCommand) {
-                    StringBuilder sb2 = new StringBuilder("CommitTextCommand(text.length=");
+                    StringBuilder commitDescription = new StringBuilder("CommitTextCommand(text.length=");
                     CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand;
-                    sb2.append(commitTextCommand.getText().length());
-                    sb2.append(", newCursorPosition=");
-                    description = sb2.append(commitTextCommand.getNewCursorPosition()).append(')').toString();
+                    commitDescription.append(commitTextCommand.getText().length());
+                    commitDescription.append(", newCursorPosition=");
+                    description = commitDescription.append(commitTextCommand.getNewCursorPosition()).append(')').toString();
                 } else if (editCommand instanceof SetComposingTextCommand) {
-                    StringBuilder sb3 = new StringBuilder("SetComposingTextCommand(text.length=");
+                    StringBuilder composingDescription = new StringBuilder("SetComposingTextCommand(text.length=");
                     SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand;
-                    sb3.append(setComposingTextCommand.getText().length());
-                    sb3.append(", newCursorPosition=");
-                    description = sb3.append(setComposingTextCommand.getNewCursorPosition()).append(')').toString();
+                    composingDescription.append(setComposingTextCommand.getText().length());
+                    composingDescription.append(", newCursorPosition=");
+                    description = composingDescription.append(setComposingTextCommand.getNewCursorPosition()).append(')').toString();
                 } else if (editCommand instanceof SetComposingRegionCommand) {
                     description = editCommand.toString();
                 } else if (editCommand instanceof DeleteSurroundingTextCommand) {
@@ -119,10 +119,10 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
                     String className = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                 }
-                return sb.append(description).toString();
+                return line.append(description).toString();
             case 1:
-                WindowInsets value = (WindowInsets) obj;
-                ((MutableWindowInsets) this.primary).setInsets(WindowInsetsKt.exclude((WindowInsets) this.secondary, value));
+                WindowInsets insets = (WindowInsets) obj;
+                ((MutableWindowInsets) this.primary).setInsets(WindowInsetsKt.exclude((WindowInsets) this.secondary, insets));
                 return Unit.INSTANCE;
             case 5:
                 ((CompositionImpl) this.primary).recordWriteOf(obj);
@@ -143,18 +143,18 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
                 ((MutableState) this.secondary).setValue("");
                 return Unit.INSTANCE;
             case 9:
-                Boolean bool = (Boolean) obj;
-                boolean booleanValue = bool.booleanValue();
-                ((MutableState) this.secondary).setValue(bool);
-                ((SharedPreferences) this.primary).edit().putBoolean("hide_recent", booleanValue).apply();
+                Boolean checked = (Boolean) obj;
+                boolean isChecked = checked.booleanValue();
+                ((MutableState) this.secondary).setValue(checked);
+                ((SharedPreferences) this.primary).edit().putBoolean("hide_recent", isChecked).apply();
                 return Unit.INSTANCE;
             case 10:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "kind");
+                String permissionKind = (String) obj;
+                Intrinsics.checkNotNullParameter(permissionKind, "kind");
                 // Requests the permission directly where possible, otherwise opens the matching settings screen
-                switch (str2.hashCode()) {
+                switch (permissionKind.hashCode()) {
                     case -1332194002:
-                        if (str2.equals("background")) {
+                        if (permissionKind.equals("background")) {
                             if (Build.VERSION.SDK_INT == 29) {
                                 ((ManagedActivityResultLauncher) this.primary).launch(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"});
                             } else {
@@ -163,22 +163,22 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
                         }
                         break;
                     case -1091287984:
-                        if (str2.equals("overlay")) {
+                        if (permissionKind.equals("overlay")) {
                             ElderScreenUiKt.openSettings((Context) this.secondary, "android.settings.action.MANAGE_OVERLAY_PERMISSION");
                         }
                         break;
                     case -331239923:
-                        if (str2.equals("battery")) {
+                        if (permissionKind.equals("battery")) {
                             ElderScreenUiKt.openSettings((Context) this.secondary, "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                         }
                         break;
                     case -213139122:
-                        if (str2.equals("accessibility")) {
+                        if (permissionKind.equals("accessibility")) {
                             ElderScreenUiKt.openSettings((Context) this.secondary, "android.settings.ACCESSIBILITY_SETTINGS");
                         }
                         break;
                     case 1272354024:
-                        if (str2.equals("notifications")) {
+                        if (permissionKind.equals("notifications")) {
                             if (Build.VERSION.SDK_INT >= 33) {
                                 ((ManagedActivityResultLauncher) this.primary).launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
                             } else {
@@ -187,39 +187,39 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
                         }
                         break;
                     case 1901043637:
-                        if (str2.equals("location")) {
+                        if (permissionKind.equals("location")) {
                             ((ManagedActivityResultLauncher) this.primary).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                         }
                         break;
                 }
                 return Unit.INSTANCE;
             case 11:
-                ElderMessageRecord elderMessageRecord = (ElderMessageRecord) obj;
-                Intrinsics.checkNotNullParameter(elderMessageRecord, "it");
-                if (Intrinsics.areEqual(elderMessageRecord.getKind(), "location")) {
-                    ((MutableState) this.secondary).setValue(elderMessageRecord);
+                ElderMessageRecord record = (ElderMessageRecord) obj;
+                Intrinsics.checkNotNullParameter(record, "it");
+                if (Intrinsics.areEqual(record.getKind(), "location")) {
+                    ((MutableState) this.secondary).setValue(record);
                 } else {
-                    ElderScreenUiKt.openMessage((Context) this.primary, elderMessageRecord);
+                    ElderScreenUiKt.openMessage((Context) this.primary, record);
                 }
                 return Unit.INSTANCE;
             case 12:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "text");
-                MainScreenKt.showMessage((CoroutineScope) this.primary, (SnackbarHostState) this.secondary, str3);
+                String message = (String) obj;
+                Intrinsics.checkNotNullParameter(message, "text");
+                MainScreenKt.showMessage((CoroutineScope) this.primary, (SnackbarHostState) this.secondary, message);
                 return Unit.INSTANCE;
             case 13:
                 ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.primary, 0, 0, 0.0f, ((BlockGraphicsLayerModifier) this.secondary).getLayerBlock());
                 return Unit.INSTANCE;
             case 15:
-                InfiniteTransition holder = (InfiniteTransition) this.primary;
-                InfiniteTransition.TransitionAnimationState entry = (InfiniteTransition.TransitionAnimationState) this.secondary;
-                holder.addAnimation$animation_core_release(entry);
-                return new CleanupHandle(2, holder, entry);
+                InfiniteTransition infiniteTransition = (InfiniteTransition) this.primary;
+                InfiniteTransition.TransitionAnimationState infiniteAnimation = (InfiniteTransition.TransitionAnimationState) this.secondary;
+                infiniteTransition.addAnimation$animation_core_release(infiniteAnimation);
+                return new CleanupHandle(2, infiniteTransition, infiniteAnimation);
             case 16:
-                Transition registry = (Transition) this.primary;
-                Transition.TransitionAnimationState item = (Transition.TransitionAnimationState) this.secondary;
-                registry.addAnimation$animation_core_release(item);
-                return new CleanupHandle(3, registry, item);
+                Transition transition = (Transition) this.primary;
+                Transition.TransitionAnimationState animation = (Transition.TransitionAnimationState) this.secondary;
+                transition.addAnimation$animation_core_release(animation);
+                return new CleanupHandle(3, transition, animation);
             case 18:
                 ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.drawContent();
@@ -247,9 +247,9 @@ public final class ComposeCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 ((Number) obj).longValue();
-                UpdatableAnimationState accumulator = (UpdatableAnimationState) this.primary;
-                float pending = accumulator.getValue();
-                accumulator.setValue(0.0f);
+                UpdatableAnimationState animationState = (UpdatableAnimationState) this.primary;
+                float pending = animationState.getValue();
+                animationState.setValue(0.0f);
                 ((Function1) this.secondary).invoke(Float.valueOf(pending));
                 return Unit.INSTANCE;
             case 27:

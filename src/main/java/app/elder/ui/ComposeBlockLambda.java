@@ -82,8 +82,8 @@ import kotlin.text.StringsKt;
 // 多个 Compose 闭包合并在一起，按 kind 选择要画的那一段 UI
 public final class ComposeBlockLambda extends Lambda implements Function2 {
     /**
-     * kind picks the branch in j, and each branch casts first and second to its own types. A kind
-     * built with fields of other types throws ClassCastException when j runs.
+     * kind picks the branch in invoke, and each branch casts first and second to its own types. A kind
+     * built with fields of other types throws ClassCastException when invoke runs.
      */
     public final int kind;
     public final Object first;
@@ -169,15 +169,15 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                 }
                 return unitValue;
             case 1:
-                Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer dialogComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && dialogComposer.getSkipping()) {
+                    dialogComposer.skipToGroupEnd();
                 } else {
-                    String label = BranchBridges.dialogPaneTitle(composer2, 0);
+                    String label = BranchBridges.dialogPaneTitle(dialogComposer, 0);
                     Modifier sized = BranchBridges.dialogSize((Modifier) first);
-                    composer2.startReplaceableGroup(-874813489);
-                    boolean labelChanged = composer2.changed(label);
-                    Object rememberedLabel = composer2.rememberedValue();
+                    dialogComposer.startReplaceableGroup(-874813489);
+                    boolean labelChanged = dialogComposer.changed(label);
+                    Object rememberedLabel = dialogComposer.rememberedValue();
                     // The paneTitle block is rebuilt only when label changed or the slot still holds the
                     // empty marker. Otherwise the stored instance is reused.
                     if (labelChanged || rememberedLabel == empty) {
@@ -185,289 +185,289 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                             SemanticsPropertiesKt.setPaneTitle(receiver, label);
                             return Unit.INSTANCE;
                         };
-                        composer2.updateRememberedValue(rememberedLabel);
+                        dialogComposer.updateRememberedValue(rememberedLabel);
                     }
                     Function1 semanticsBlock = (Function1) rememberedLabel;
-                    composer2.endReplaceableGroup();
+                    dialogComposer.endReplaceableGroup();
                     Modifier labeled = sized.then(SemanticsModifierKt.semantics(baseModifier, false, semanticsBlock));
-                    composer2.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, composer2, 0);
-                    composer2.startReplaceableGroup(-1323940314);
-                    int keyHash2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    dialogComposer.startReplaceableGroup(733328855);
+                    MeasurePolicy dialogMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, dialogComposer, 0);
+                    dialogComposer.startReplaceableGroup(-1323940314);
+                    int dialogKeyHash = dialogComposer.getCompoundKeyHash();
+                    CompositionLocalMap dialogLocalMap = dialogComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-                    Function3 skippableContent2 = LayoutKt.modifierMaterializerOf(labeled);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(constructor2);
+                    Function0 dialogConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 dialogContent = LayoutKt.modifierMaterializerOf(labeled);
+                    dialogComposer.startReusableNode();
+                    if (dialogComposer.getInserting()) {
+                        dialogComposer.createNode(dialogConstructor);
                     } else {
-                        composer2.useNode();
+                        dialogComposer.useNode();
                     }
-                    ComposeBridges.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    ComposeBridges.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-                        ComposeBridges.setKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
+                    ComposeBridges.set(dialogComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), dialogMeasurePolicy);
+                    ComposeBridges.set(dialogComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), dialogLocalMap);
+                    Function2 dialogSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (dialogComposer.getInserting() || !Intrinsics.areEqual(dialogComposer.rememberedValue(), dialogKeyHash)) {
+                        ComposeBridges.setKeyHash(dialogKeyHash, dialogComposer, dialogKeyHash, dialogSetKeyHash);
                     }
-                    ComposeBridges.materialize(0, skippableContent2, composer2, 2058660585);
-                    ((Function2) second).invoke(composer2, 0);
-                    composer2.endReplaceableGroup();
-                    composer2.endNode();
-                    composer2.endReplaceableGroup();
-                    composer2.endReplaceableGroup();
+                    ComposeBridges.materialize(0, dialogContent, dialogComposer, 2058660585);
+                    ((Function2) second).invoke(dialogComposer, 0);
+                    dialogComposer.endReplaceableGroup();
+                    dialogComposer.endNode();
+                    dialogComposer.endReplaceableGroup();
+                    dialogComposer.endReplaceableGroup();
                 }
                 return unitValue;
             case 2:
-                Composer composer3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer buttonComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
                 } else {
-                    Modifier padded3 = PaddingKt.padding(BranchBridges.buttonMinSize(baseModifier), (PaddingValues) first);
-                    Arrangement.Horizontal arrangement3 = Arrangement.INSTANCE.getCenter();
-                    Alignment.Vertical top3 = Alignment.Companion.getCenterVertically();
-                    composer3.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement3, top3, composer3, 0);
-                    composer3.startReplaceableGroup(-1323940314);
-                    int keyHash3 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier buttonModifier = PaddingKt.padding(BranchBridges.buttonMinSize(baseModifier), (PaddingValues) first);
+                    Arrangement.Horizontal buttonArrangement = Arrangement.INSTANCE.getCenter();
+                    Alignment.Vertical buttonAlignment = Alignment.Companion.getCenterVertically();
+                    buttonComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy buttonMeasurePolicy = RowKt.rowMeasurePolicy(buttonArrangement, buttonAlignment, buttonComposer, 0);
+                    buttonComposer.startReplaceableGroup(-1323940314);
+                    int buttonKeyHash = buttonComposer.getCompoundKeyHash();
+                    CompositionLocalMap buttonLocalMap = buttonComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
-                    Function3 skippableContent3 = LayoutKt.modifierMaterializerOf(padded3);
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(constructor3);
+                    Function0 buttonConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 buttonContent = LayoutKt.modifierMaterializerOf(buttonModifier);
+                    buttonComposer.startReusableNode();
+                    if (buttonComposer.getInserting()) {
+                        buttonComposer.createNode(buttonConstructor);
                     } else {
-                        composer3.useNode();
+                        buttonComposer.useNode();
                     }
-                    ComposeBridges.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                    ComposeBridges.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-                    Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash3)) {
-                        ComposeBridges.setKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
+                    ComposeBridges.set(buttonComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonMeasurePolicy);
+                    ComposeBridges.set(buttonComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonLocalMap);
+                    Function2 buttonSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), buttonKeyHash)) {
+                        ComposeBridges.setKeyHash(buttonKeyHash, buttonComposer, buttonKeyHash, buttonSetKeyHash);
                     }
-                    ComposeBridges.materialize(0, skippableContent3, composer3, 2058660585);
-                    ((Function3) second).invoke(rowScopeInstance, composer3, 6);
-                    ComposeBridges.endGroups(composer3, false, true, false, false);
+                    ComposeBridges.materialize(0, buttonContent, buttonComposer, 2058660585);
+                    ((Function3) second).invoke(rowScopeInstance, buttonComposer, 6);
+                    ComposeBridges.endGroups(buttonComposer, false, true, false, false);
                 }
                 return unitValue;
             case 3:
-                Composer composer4 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer textStyleComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && textStyleComposer.getSkipping()) {
+                    textStyleComposer.skipToGroupEnd();
                 } else {
-                    TextKt.ProvideTextStyle(((Typography) first).getBodyLarge(), (Function2) second, composer4, 0);
+                    TextKt.ProvideTextStyle(((Typography) first).getBodyLarge(), (Function2) second, textStyleComposer, 0);
                 }
                 return unitValue;
             case 4:
-                Composer composer5 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                Composer navBarComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && navBarComposer.getSkipping()) {
+                    navBarComposer.skipToGroupEnd();
                 } else {
                     Modifier fillElement = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    WindowInsets interaction = (WindowInsets) first;
+                    WindowInsets windowInsets = (WindowInsets) first;
                     Modifier rowModifier = SelectableGroupKt.selectableGroup(BranchBridges.navigationBarMinHeight(WindowInsetsPaddingKt.windowInsetsPadding(fillElement,
-                            interaction)));
-                    Arrangement.HorizontalOrVertical spacing5 = ComposeBridges.spacedBy(NavigationBarKt.getNavigationBarItemHorizontalPadding());
-                    Alignment.Vertical top5 = Alignment.Companion.getCenterVertically();
-                    composer5.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(spacing5, top5, composer5, 0);
-                    composer5.startReplaceableGroup(-1323940314);
-                    int keyHash5 = composer5.getCompoundKeyHash();
-                    CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
+                            windowInsets)));
+                    Arrangement.HorizontalOrVertical navBarSpacing = ComposeBridges.spacedBy(NavigationBarKt.getNavigationBarItemHorizontalPadding());
+                    Alignment.Vertical navBarAlignment = Alignment.Companion.getCenterVertically();
+                    navBarComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy navBarMeasurePolicy = RowKt.rowMeasurePolicy(navBarSpacing, navBarAlignment, navBarComposer, 0);
+                    navBarComposer.startReplaceableGroup(-1323940314);
+                    int navBarKeyHash = navBarComposer.getCompoundKeyHash();
+                    CompositionLocalMap navBarLocalMap = navBarComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
-                    Function3 skippableContent5 = LayoutKt.modifierMaterializerOf(rowModifier);
-                    composer5.startReusableNode();
-                    if (composer5.getInserting()) {
-                        composer5.createNode(constructor5);
+                    Function0 navBarConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 navBarContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    navBarComposer.startReusableNode();
+                    if (navBarComposer.getInserting()) {
+                        navBarComposer.createNode(navBarConstructor);
                     } else {
-                        composer5.useNode();
+                        navBarComposer.useNode();
                     }
-                    ComposeBridges.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
-                    ComposeBridges.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
-                    Function2 setKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash5)) {
-                        ComposeBridges.setKeyHash(keyHash5, composer5, keyHash5, setKeyHash5);
+                    ComposeBridges.set(navBarComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), navBarMeasurePolicy);
+                    ComposeBridges.set(navBarComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), navBarLocalMap);
+                    Function2 navBarSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (navBarComposer.getInserting() || !Intrinsics.areEqual(navBarComposer.rememberedValue(), navBarKeyHash)) {
+                        ComposeBridges.setKeyHash(navBarKeyHash, navBarComposer, navBarKeyHash, navBarSetKeyHash);
                     }
-                    ComposeBridges.materialize(0, skippableContent5, composer5, 2058660585);
-                    ((Function3) second).invoke(rowScopeInstance, composer5, 6);
-                    ComposeBridges.endGroups(composer5, false, true, false, false);
+                    ComposeBridges.materialize(0, navBarContent, navBarComposer, 2058660585);
+                    ((Function3) second).invoke(rowScopeInstance, navBarComposer, 6);
+                    ComposeBridges.endGroups(navBarComposer, false, true, false, false);
                 }
                 return unitValue;
             case 5:
-                Composer composer6 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                Composer indicatorComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && indicatorComposer.getSkipping()) {
+                    indicatorComposer.skipToGroupEnd();
                 } else {
                     Modifier indicatorModifier = LayoutIdKt.layoutId(baseModifier, "indicator");
-                    composer6.startReplaceableGroup(1844203561);
-                    State offsetState = (State) first;
-                    boolean stateChanged = composer6.changed(offsetState);
-                    Object rememberedLayer = composer6.rememberedValue();
-                    // The same reuse rule applies here: the alpha block is rebuilt only when offsetState
+                    indicatorComposer.startReplaceableGroup(1844203561);
+                    State alphaState = (State) first;
+                    boolean stateChanged = indicatorComposer.changed(alphaState);
+                    Object rememberedLayer = indicatorComposer.rememberedValue();
+                    // The same reuse rule applies here: the alpha block is rebuilt only when alphaState
                     // changed or the slot holds the empty marker.
                     if (stateChanged || rememberedLayer == empty) {
                         rememberedLayer = (Function1<GraphicsLayerScope, Unit>) layer -> {
-                            layer.setAlpha(((Number) offsetState.getValue()).floatValue());
+                            layer.setAlpha(((Number) alphaState.getValue()).floatValue());
                             return Unit.INSTANCE;
                         };
-                        composer6.updateRememberedValue(rememberedLayer);
+                        indicatorComposer.updateRememberedValue(rememberedLayer);
                     }
                     Function1 layerBlock = (Function1) rememberedLayer;
-                    composer6.endReplaceableGroup();
+                    indicatorComposer.endReplaceableGroup();
                     Modifier layered = GraphicsLayerModifierKt.graphicsLayer(indicatorModifier, layerBlock);
                     long indicatorColor = BranchBridges.selectedIndicatorColor((NavigationBarItemColors) second);
-                    BoxKt.Box(RecordBridges.background(layered, indicatorColor, ShapesKt.getValue(NavigationBarTokens.INSTANCE.getActiveIndicatorShape(), composer6, 6)), composer6, 0);
+                    BoxKt.Box(RecordBridges.background(layered, indicatorColor, ShapesKt.getValue(NavigationBarTokens.INSTANCE.getActiveIndicatorShape(), indicatorComposer, 6)), indicatorComposer, 0);
                 }
                 return unitValue;
             case 6:
-                Composer composer7 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+                Composer snackbarComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && snackbarComposer.getSkipping()) {
+                    snackbarComposer.skipToGroupEnd();
                 } else {
-                    SnackbarData holder = (SnackbarData) second;
-                    Intrinsics.checkNotNull(holder);
-                    ((Function3) first).invoke(holder, composer7, 0);
+                    SnackbarData snackbarData = (SnackbarData) second;
+                    Intrinsics.checkNotNull(snackbarData);
+                    ((Function3) first).invoke(snackbarData, snackbarComposer, 0);
                 }
                 return unitValue;
             case 8:
-                Composer composer9 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
+                Composer cellComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && cellComposer.getSkipping()) {
+                    cellComposer.skipToGroupEnd();
                 } else {
                     Modifier cellModifier = ComposeBridges.padding(ComposeBridges.heightIn(baseModifier,
                             76, Float.NaN), 12, 12, 12, 12);
-                    Arrangement.HorizontalOrVertical spacing9 = ComposeBridges.spacedBy(7);
-                    Alignment.Horizontal endAlignment = Alignment.Companion.getCenterHorizontally();
-                    composer9.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy9 = ColumnKt.columnMeasurePolicy(spacing9, endAlignment, composer9, 0);
-                    composer9.startReplaceableGroup(-1323940314);
-                    int keyHash9 = composer9.getCompoundKeyHash();
-                    CompositionLocalMap localMap9 = composer9.getCurrentCompositionLocalMap();
+                    Arrangement.HorizontalOrVertical cellSpacing = ComposeBridges.spacedBy(7);
+                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                    cellComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy cellMeasurePolicy = ColumnKt.columnMeasurePolicy(cellSpacing, centerAlignment, cellComposer, 0);
+                    cellComposer.startReplaceableGroup(-1323940314);
+                    int cellKeyHash = cellComposer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocalMap = cellComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor9 = ComposeUiNode.Companion.getConstructor();
-                    Function3 skippableContent9 = LayoutKt.modifierMaterializerOf(cellModifier);
-                    composer9.startReusableNode();
-                    if (composer9.getInserting()) {
-                        composer9.createNode(constructor9);
+                    Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 cellContent = LayoutKt.modifierMaterializerOf(cellModifier);
+                    cellComposer.startReusableNode();
+                    if (cellComposer.getInserting()) {
+                        cellComposer.createNode(cellConstructor);
                     } else {
-                        composer9.useNode();
+                        cellComposer.useNode();
                     }
-                    ComposeBridges.set(composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy9);
-                    ComposeBridges.set(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap9);
-                    Function2 setKeyHash9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), keyHash9)) {
-                        ComposeBridges.setKeyHash(keyHash9, composer9, keyHash9, setKeyHash9);
+                    ComposeBridges.set(cellComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), cellMeasurePolicy);
+                    ComposeBridges.set(cellComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap);
+                    Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (cellComposer.getInserting() || !Intrinsics.areEqual(cellComposer.rememberedValue(), cellKeyHash)) {
+                        ComposeBridges.setKeyHash(cellKeyHash, cellComposer, cellKeyHash, cellSetKeyHash);
                     }
-                    ComposeBridges.materialize(0, skippableContent9, composer9, 2058660585);
+                    ComposeBridges.materialize(0, cellContent, cellComposer, 2058660585);
                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                    long iconColor = ComposeBridges.primary((ColorScheme) composer9.consume(localColors));
-                    ComposeBridges.icon((ImageVector) first, null, null, iconColor, composer9, 48, 4);
-                    long textColor = ComposeBridges.primary((ColorScheme) composer9.consume(localColors));
+                    long iconColor = ComposeBridges.primary((ColorScheme) cellComposer.consume(localColors));
+                    ComposeBridges.icon((ImageVector) first, null, null, iconColor, cellComposer, 48, 4);
+                    long textColor = ComposeBridges.primary((ColorScheme) cellComposer.consume(localColors));
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     ElderThemeKt.styledTextField((String) second, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, composer9, 199680, 0, 131026);
-                    ComposeBridges.endGroups(composer9, false, true, false, false);
+                            null, null, cellComposer, 199680, 0, 131026);
+                    ComposeBridges.endGroups(cellComposer, false, true, false, false);
                 }
                 return unitValue;
             case 9:
-                Composer composer10 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
+                Composer sendButtonComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && sendButtonComposer.getSkipping()) {
+                    sendButtonComposer.skipToGroupEnd();
                 } else {
-                    composer10.startReplaceableGroup(1659596452);
+                    sendButtonComposer.startReplaceableGroup(1659596452);
                     ElderActionHandler handler = (ElderActionHandler) first;
-                    boolean handlerChanged = composer10.changedInstance(handler);
+                    boolean handlerChanged = sendButtonComposer.changedInstance(handler);
                     State textState = (MutableState) second;
                     // Bitwise | keeps both changedInstance(handler) and changed(textState) running.
-                    // With ||, a changed handler would skip the f call for textState.
-                    boolean changed10 = handlerChanged | composer10.changed(textState);
-                    Object remembered10 = composer10.rememberedValue();
-                    if (changed10 || remembered10 == empty) {
-                        remembered10 = new ClickCallback(3, handler, textState);
-                        composer10.updateRememberedValue(remembered10);
+                    // With ||, a changed handler would skip the changed call for textState.
+                    boolean sendChanged = handlerChanged | sendButtonComposer.changed(textState);
+                    Object rememberedOnClick = sendButtonComposer.rememberedValue();
+                    if (sendChanged || rememberedOnClick == empty) {
+                        rememberedOnClick = new ClickCallback(3, handler, textState);
+                        sendButtonComposer.updateRememberedValue(rememberedOnClick);
                     }
-                    Function0 onClick = (Function0) remembered10;
-                    composer10.endReplaceableGroup();
+                    Function0 onClick = (Function0) rememberedOnClick;
+                    sendButtonComposer.endReplaceableGroup();
                     ButtonKt.TextButton(onClick, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambdaInstance(-1021345122, false, ElderButtonLambdas.SEND_LARGE_TEXT), composer10, 805306368, 506);
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(-1021345122, false, ElderButtonLambdas.SEND_LARGE_TEXT), sendButtonComposer, 805306368, 506);
                 }
                 return unitValue;
             case 11:
-                Composer composer12 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
+                Composer switchComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && switchComposer.getSkipping()) {
+                    switchComposer.skipToGroupEnd();
                 } else {
                     MutableState checkedState = (MutableState) first;
                     // checked is read from checkedState on each composition. The callback receives
                     // both preferences and checkedState.
                     boolean checked = (Boolean) checkedState.getValue();
                     SharedPreferences preferences = (SharedPreferences) second;
-                    SwitchKt.Switch(checked, new ComposeCallbackLambda(9, preferences, checkedState), null, null, false, null, null, composer12, 0, 124);
+                    SwitchKt.Switch(checked, new ComposeCallbackLambda(9, preferences, checkedState), null, null, false, null, null, switchComposer, 0, 124);
                 }
                 return unitValue;
             case 12:
-                Composer composer13 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer13.getSkipping()) {
-                    composer13.skipToGroupEnd();
+                Composer pauseComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && pauseComposer.getSkipping()) {
+                    pauseComposer.skipToGroupEnd();
                 } else {
                     ElderCareViewModel viewModel = (ElderCareViewModel) first;
                     MutableState dialogState = (MutableState) second;
                     ButtonKt.TextButton(new ClickCallback(10, viewModel, dialogState), null, false, null, null, null, null, null, null, ComposableSingletons.pause,
-                            composer13, 805306368, 510);
+                            pauseComposer, 805306368, 510);
                 }
                 return unitValue;
             case 13:
-                Composer composer14 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer14.getSkipping()) {
-                    composer14.skipToGroupEnd();
+                Composer bottomBarComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && bottomBarComposer.getSkipping()) {
+                    bottomBarComposer.skipToGroupEnd();
                 } else {
-                    MutableState textState2 = (MutableState) first;
+                    MutableState stepState = (MutableState) first;
                     // Content is drawn only while the text is empty. Any nonempty value draws
                     // nothing here.
-                    if (((String) textState2.getValue()).length() == 0) {
-                        long errorColor = ComposeBridges.surfaceVariant((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()));
-                        MutableIntState stateHolder = (MutableIntState) second;
-                        ComposeBridges.navigationBar(null, errorColor, 0L, 0.0F, null, (Function3) ComposableLambdaKt.composableLambda(composer14, -773033811, true, new MainScreenContent(stateHolder, 1)),
-                                composer14, 196608, 29);
+                    if (((String) stepState.getValue()).length() == 0) {
+                        long containerColor = ComposeBridges.surfaceVariant((ColorScheme) bottomBarComposer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        MutableIntState tabState = (MutableIntState) second;
+                        ComposeBridges.navigationBar(null, containerColor, 0L, 0.0F, null, (Function3) ComposableLambdaKt.composableLambda(bottomBarComposer, -773033811, true, new MainScreenContent(tabState, 1)),
+                                bottomBarComposer, 196608, 29);
                     }
                 }
                 return unitValue;
             case 17:
-                PointerInputChange drawScope = (PointerInputChange) p1;
-                // The size is stored into second's element only after first is drawn and drawScope.consume()
-                // runs, so element holds the size from the latest draw.
-                long size = BranchBridges.offsetValue(p2);
-                VelocityTrackerKt.addPointerInputChange((VelocityTracker) first, drawScope);
-                drawScope.consume();
-                ((Ref.LongRef) second).element = size;
+                PointerInputChange change = (PointerInputChange) p1;
+                // The offset is stored into second's element only after first tracks it and change.consume()
+                // runs, so element holds the offset from the latest change.
+                long offset = BranchBridges.offsetValue(p2);
+                VelocityTrackerKt.addPointerInputChange((VelocityTracker) first, change);
+                change.consume();
+                ((Ref.LongRef) second).element = offset;
                 return unitValue;
             case 18:
-                float floatValue = ((Number) p1).floatValue();
+                float animatedValue = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();
                 Ref.FloatRef ref = (Ref.FloatRef) first;
                 float previous = ref.element;
                 // ref.element is kept as a running value. With previous 10 and p1 25, scrollBy receives
                 // 15 and its result plus 10 is stored; if scrollBy returns 15 unchanged, ref.element becomes
                 // 25.
-                ref.element = ((ScrollScope) second).scrollBy(floatValue - previous) + previous;
+                ref.element = ((ScrollScope) second).scrollBy(animatedValue - previous) + previous;
                 return unitValue;
             case 19:
-                Composer composer17 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer17.getSkipping()) {
-                    composer17.skipToGroupEnd();
+                Composer boxComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && boxComposer.getSkipping()) {
+                    boxComposer.skipToGroupEnd();
                 } else {
-                    ((Function3) first).invoke((BoxWithConstraintsScope) second, composer17, 0);
+                    ((Function3) first).invoke((BoxWithConstraintsScope) second, boxComposer, 0);
                 }
                 return unitValue;
             case 22:
-                SubcomposeMeasureScope measureScope2 = (SubcomposeMeasureScope) p1;
-                long constraints2 = BranchBridges.constraintsValue(p2);
-                LazyLayoutItemContentFactory source2 = (LazyLayoutItemContentFactory) second;
-                LazyLayoutMeasureScopeImpl itemScope = new LazyLayoutMeasureScopeImpl(source2, measureScope2);
-                Object boxedConstraints = BranchBridges.constraints(constraints2);
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) p1;
+                long constraints = BranchBridges.constraintsValue(p2);
+                LazyLayoutItemContentFactory itemContentFactory = (LazyLayoutItemContentFactory) second;
+                LazyLayoutMeasureScopeImpl itemScope = new LazyLayoutMeasureScopeImpl(itemContentFactory, measureScope);
+                Object boxedConstraints = BranchBridges.constraints(constraints);
                 // This kind returns the MeasureResult from first instead of unitValue. The constraints
                 // are boxed in Constraints again before the call.
                 return (MeasureResult) ((Function2) first).invoke(itemScope, boxedConstraints);

@@ -168,9 +168,9 @@ public final class ClickCallback extends Lambda implements Function0 {
                                     // A node for which shouldClearDescendantSemantics() holds starts a fresh SemanticsConfiguration with isClearingSemantics set.
                                     // Later nodes in the walk write into that same object through
                                     // configRef until another such node replaces it.
-                                    boolean merges = semantics.getShouldClearDescendantSemantics();
+                                    boolean clears = semantics.getShouldClearDescendantSemantics();
                                     Ref.ObjectRef configRef = (Ref.ObjectRef) second;
-                                    if (merges) {
+                                    if (clears) {
                                         SemanticsConfiguration config = new SemanticsConfiguration();
                                         configRef.element = config;
                                         config.setClearingSemantics(true);
@@ -240,12 +240,12 @@ public final class ClickCallback extends Lambda implements Function0 {
             case 22: {
                 TextFieldValue newValue = (TextFieldValue) first;
                 MutableState state = (MutableState) second;
-                TextFieldValue selection = (TextFieldValue) state.getValue();
+                TextFieldValue oldValue = (TextFieldValue) state.getValue();
                 // The state is written unless sameSelection accepts the two selection values and the composition values
                 // are equal, so an identical value is not set again.
-                if (BranchBridges.sameSelection(newValue, selection)) {
-                    TextFieldValue composition = (TextFieldValue) state.getValue();
-                    if (!BranchBridges.sameComposition(newValue, composition)) state.setValue(newValue);
+                if (BranchBridges.sameSelection(newValue, oldValue)) {
+                    TextFieldValue currentValue = (TextFieldValue) state.getValue();
+                    if (!BranchBridges.sameComposition(newValue, currentValue)) state.setValue(newValue);
                 } else {
                     state.setValue(newValue);
                 }
@@ -285,14 +285,14 @@ public final class ClickCallback extends Lambda implements Function0 {
                                 long range = BranchBridges.selection(manager.getValue$foundation_release());
                                 packed = range >> 32;
                             }
-                            int transformedOffset = (int) packed;
+                            int originalOffset = (int) packed;
                             LegacyTextFieldState layoutState = manager.getState$foundation_release();
                             TextLayoutResultProxy layoutResult;
                             if (layoutState != null && (layoutResult = layoutState.getLayoutResult()) != null) {
                                 LegacyTextFieldState textState = manager.getState$foundation_release();
                                 AnnotatedString annotated;
                                 if (textState != null && (annotated = textState.getTextDelegate().getText()) != null) {
-                                    int textOffset = RangesKt.coerceIn(manager.getOffsetMapping$foundation_release().originalToTransformed(transformedOffset), 0, annotated.getText().length());
+                                    int textOffset = RangesKt.coerceIn(manager.getOffsetMapping$foundation_release().originalToTransformed(originalOffset), 0, annotated.getText().length());
                                     float x = BranchBridges.offsetX(BranchBridges.translateDecorationToInner(layoutResult, position));
                                     TextLayoutResult layout = layoutResult.getValue();
                                     int line = layout.getLineForOffset(textOffset);
