@@ -21,7 +21,7 @@ public abstract class AppTheme {
 
    static {
       long color6750A4 = ColorKt.Color(4284960932L);
-      long companionColor = ColorKt.Color(4294967295L);
+      long colorFFFFFF = ColorKt.Color(4294967295L);
       long colorEADDFF = ColorKt.Color(4293582335L);
       long color21005D = ColorKt.Color(4280352861L);
       long color625B71 = ColorKt.Color(4284636017L);
@@ -36,7 +36,7 @@ public abstract class AppTheme {
       long color9C4146 = ColorKt.Color(4288430406L);
       // Several slots share a value. colorFFFBFE fills two arguments here, and color141218 and
       // colorD0BCFF each fill two slots in darkScheme.
-      lightScheme = ComposeBridges.lightColorScheme(color6750A4, companionColor, colorEADDFF, color21005D, color625B71, colorE8DEF8,
+      lightScheme = ComposeBridges.lightColorScheme(color6750A4, colorFFFFFF, colorEADDFF, color21005D, color625B71, colorE8DEF8,
             ColorKt.Color(4278217322L), ColorKt.Color(4288475631L), colorFFFBFE, colorFFFBFE2, color1D1B20, colorF7F2FA, color49454F,
             color9C4146, color79747E, colorE7E0E8);
       long colorD0BCFF = ColorKt.Color(4291869951L);
@@ -77,7 +77,7 @@ public abstract class AppTheme {
       if (scope != null) {
          // The stored entry gets the caller's original changed bits, not the locally derived
          // flags.
-         scope.updateScope((c, i) -> { ThemedContent(content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+         scope.updateScope((restartComposer, restartChanged) -> { ThemedContent(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
       }
    }
 }

@@ -24,10 +24,10 @@ public final class CleanupHandle implements DisposableEffectResult {
     public final Object primary;
     public final Object secondary;
 
-    public CleanupHandle(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public CleanupHandle(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
@@ -59,25 +59,25 @@ public final class CleanupHandle implements DisposableEffectResult {
                 return;
             case 5:
                 {
-                    WindowInsetsHolder viewRefCounter = (WindowInsetsHolder) first;
+                    WindowInsetsHolder insetsHolder = (WindowInsetsHolder) first;
                     // Only the disposal that brings the count to zero clears the view's owners and
                     // removes the attach listener. Earlier disposals only decrement.
-                    viewRefCounter.decrementAccessors((View) second);
+                    insetsHolder.decrementAccessors((View) second);
                     return;
                 }
             default:
                 {
-                    MutableState mutableState = (MutableState) first;
-                    PressInteraction.Press registration = (PressInteraction.Press) mutableState.getValue();
-                    // Nothing happens when no registration is stored. A null releasable still
+                    MutableState pressState = (MutableState) first;
+                    PressInteraction.Press press = (PressInteraction.Press) pressState.getValue();
+                    // Nothing happens when no press is stored. A null interactionSource still
                     // clears the state, and clearing it makes a second dispose a no-op.
-                    if (registration != null) {
-                        PressInteraction.Cancel registrationWrapper = new PressInteraction.Cancel(registration);
-                        MutableInteractionSource releasable = (MutableInteractionSource) second;
-                        if (releasable != null) {
-                            releasable.tryEmit(registrationWrapper);
+                    if (press != null) {
+                        PressInteraction.Cancel cancel = new PressInteraction.Cancel(press);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) second;
+                        if (interactionSource != null) {
+                            interactionSource.tryEmit(cancel);
                         }
-                        mutableState.setValue(null);
+                        pressState.setValue(null);
                     }
                     return;
                 }

@@ -13,31 +13,31 @@ import kotlin.jvm.internal.Lambda;
  * Calls ConfigUiKt.OutlinedTextFieldRow again with the exact arguments captured at construction.
  */
 public final class ConnectionSettingsContent extends Lambda implements Function2 {
-   public final String title;
-   public final String subtitle;
-   public final Function1 onClick;
+   public final String label;
+   public final String value;
+   public final Function1 onValueChange;
    public final Modifier modifier;
-   public final String actionLabel;
-   public final int iconRes;
+   public final String hint;
+   public final int keyboardType;
+   public final boolean password;
    public final boolean enabled;
-   public final boolean checked;
-   public final Function2 onAction;
+   public final Function2 trailingIcon;
    public final int changedFlags;
-   public final int flags;
+   public final int defaults;
 
-   public ConnectionSettingsContent(String title, String subtitle, Function1 onClick, Modifier modifier, String actionLabel, int iconRes, boolean enabled, boolean checked, Function2 onAction, int changedFlags, int flags) {
+   public ConnectionSettingsContent(String label, String value, Function1 onValueChange, Modifier modifier, String hint, int keyboardType, boolean password, boolean enabled, Function2 trailingIcon, int changedFlags, int defaults) {
       super(2);
-      this.title = title;
-      this.subtitle = subtitle;
-      this.onClick = onClick;
+      this.label = label;
+      this.value = value;
+      this.onValueChange = onValueChange;
       this.modifier = modifier;
-      this.actionLabel = actionLabel;
-      this.iconRes = iconRes;
+      this.hint = hint;
+      this.keyboardType = keyboardType;
+      this.password = password;
       this.enabled = enabled;
-      this.checked = checked;
-      this.onAction = onAction;
+      this.trailingIcon = trailingIcon;
       this.changedFlags = changedFlags;
-      this.flags = flags;
+      this.defaults = defaults;
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class ConnectionSettingsContent extends Lambda implements Function2
       Composer composer = (Composer) composerObj;
       ((Number) changed).intValue();
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      ConfigUiKt.OutlinedTextFieldRow(this.title, this.subtitle, this.onClick, this.modifier, this.actionLabel, this.iconRes, this.enabled, this.checked, this.onAction, composer, updatedFlags, this.flags);
+      ConfigUiKt.OutlinedTextFieldRow(this.label, this.value, this.onValueChange, this.modifier, this.hint, this.keyboardType, this.password, this.enabled, this.trailingIcon, composer, updatedFlags, this.defaults);
       return Unit.INSTANCE;
    }
 }

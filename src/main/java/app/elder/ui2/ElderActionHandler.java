@@ -54,11 +54,11 @@ public final class ElderActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object p1) {
         switch (this.caseIndex) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                String role = (String) obj;
+                String role = (String) p1;
                 Intrinsics.checkNotNullParameter(role, "role");
                 Context context = (Context) this.first;
                 ElderCareViewModel model = (ElderCareViewModel) this.second;
@@ -70,8 +70,8 @@ public final class ElderActionHandler extends Lambda implements Function1 {
                     context.getSystemService(ClipboardManager.class)
                             .setPrimaryClip(ClipData.newPlainText("Waipo 邀请配置", config));
                     result = unit;
-                } catch (Throwable th) {
-                    result = ResultKt.createFailure(th);
+                } catch (Throwable failure) {
+                    result = ResultKt.createFailure(failure);
                 }
                 ComposeCallbackLambda toast = (ComposeCallbackLambda) this.third;
                 // The success toast is labelled by role: "owner", "manager", or any other role as
@@ -91,7 +91,7 @@ public final class ElderActionHandler extends Lambda implements Function1 {
             }
             default:
             case 1: {
-                String text = (String) obj;
+                String text = (String) p1;
                 Intrinsics.checkNotNullParameter(text, "content");
                 ElderCareManager manager = (ElderCareManager) this.first;
                 String messageId = null;
@@ -135,19 +135,19 @@ public final class ElderActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimationScope valueBinding = (AnimationScope) obj;
-                float current = ((Number) valueBinding.getValue()).floatValue();
+                AnimationScope animationScope = (AnimationScope) p1;
+                float current = ((Number) animationScope.getValue()).floatValue();
                 Ref.FloatRef previous = (Ref.FloatRef) this.first;
                 float delta = current - previous.element;
                 float consumed = ((ScrollScope) this.second).scrollBy(delta);
                 // Reads the value again after the consumer ran, so the next delta starts from it.
-                previous.element = ((Number) valueBinding.getValue()).floatValue();
-                float animationVelocity = ((Number) valueBinding.getVelocity()).floatValue();
+                previous.element = ((Number) animationScope.getValue()).floatValue();
+                float animationVelocity = ((Number) animationScope.getVelocity()).floatValue();
                 ((Ref.FloatRef) this.third).element = animationVelocity;
                 // Stops when more than 0.5 of the delta went unconsumed. For example, a delta of
                 // 10 with 9.2 consumed leaves 0.8.
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    valueBinding.cancelAnimation();
+                    animationScope.cancelAnimation();
                 }
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ElderButtonLambdas extends Lambda implements Function3 {
     /**
      * Shared instances, one per kind from 0 to 22, in order. The constant name is only a label for
-     * the branch of f that the kind selects.
+     * the branch of invoke that the kind selects.
      */
     public static final ElderButtonLambdas NEXT_ITEM = new ElderButtonLambdas(3, 0);
     public static final ElderButtonLambdas CLOSE_BUTTON = new ElderButtonLambdas(3, 1);
@@ -64,18 +64,18 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
     /** The outlined delete icon, built by the first kind-14 body. */
     public static ImageVector deleteIcon;
     /**
-     * Chooses the switch branch in f. Kind 22 and any value that no case lists fall through to the
+     * Chooses the switch branch in invoke. Kind 22 and any value that no case lists fall through to the
      * default branch.
      */
     public final int kind;
 
     /**
-     * The arity goes to the superclass as given. f takes three arguments, so every constant passes
+     * The arity goes to the superclass as given. invoke takes three arguments, so every constant passes
      * 3.
      */
-    public ElderButtonLambdas(int arity, int i) {
+    public ElderButtonLambdas(int arity, int kind) {
         super(arity);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-                // The body runs unless ($changed & 81) equals 16 and z() is true, and in that case
-                // M() is called instead. For example, 16 & 81 = 16 can take the M() path, while 17
+                // The body runs unless ($changed & 81) equals 16 and getSkipping() is true, and in that case
+                // skipToGroupEnd() is called instead. For example, 16 & 81 = 16 can take the skipToGroupEnd() path, while 17
                 // & 81 = 17 always runs the body. Every branch repeats this test.
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // This label and kinds 1 and 14 pass a size (20 here). The trailing ints
@@ -105,180 +105,180 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
             }
             case 1 -> {
                 RowScope $this$Button = (RowScope) object;
-                Composer $composer2 = (Composer) p2;
-                int $changed2 = ((Number) value).intValue();
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-                if (($changed2 & 81) != 16 || !$composer2.getSkipping()) {
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // This is the same 关闭 label as kinds 5 and 8, but only this one passes size 22
                     // and FontWeight.Companion.getSemiBold().
-                    ElderThemeKt.styledTextField("关闭", null, 0L, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199686, 0, 131030);
+                    ElderThemeKt.styledTextField("关闭", null, 0L, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 }
                 else {
-                    $composer2.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 2 -> {
                 RowScope $this$FilledTonalButton = (RowScope) object;
-                Composer $composer3 = (Composer) p2;
-                int $changed3 = ((Number) value).intValue();
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
-                if (($changed3 & 81) != 16 || !$composer3.getSkipping()) {
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // The emission order is icon (size 20), spacer (5), then label. Reordering
                     // these calls changes their order inside the button.
                     ImageVector icon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
                     Modifier iconModifier = ComposeBridges.size(companion, 20);
-                    ComposeBridges.icon(icon, null, iconModifier, 0L, $composer3, 432, 8);
-                    SpacerKt.Spacer(RecordBridges.width(companion, 5), $composer3, 6);
-                    ElderThemeKt.styledTextField("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                    ComposeBridges.icon(icon, null, iconModifier, 0L, $composer, 432, 8);
+                    SpacerKt.Spacer(RecordBridges.width(companion, 5), $composer, 6);
+                    ElderThemeKt.styledTextField("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer3.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 3 -> {
-                RowScope $this$OutlinedButton2 = (RowScope) object;
-                Composer $composer4 = (Composer) p2;
-                int $changed4 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
-                if (($changed4 & 81) != 16 || !$composer4.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                RowScope $this$OutlinedButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer4.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 4 -> {
-                RowScope $this$Button2 = (RowScope) object;
-                Composer $composer5 = (Composer) p2;
-                int $changed5 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
-                if (($changed5 & 81) != 16 || !$composer5.getSkipping()) {
-                    ElderThemeKt.styledTextField("应用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 6, 0, 131070);
+                RowScope $this$Button = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("应用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer5.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 5 -> {
                 RowScope $this$TextButton = (RowScope) object;
-                Composer $composer6 = (Composer) p2;
-                int $changed6 = ((Number) value).intValue();
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if (($changed6 & 81) != 16 || !$composer6.getSkipping()) {
-                    ElderThemeKt.styledTextField("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131070);
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer6.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 6 -> {
-                RowScope $this$TextButton2 = (RowScope) object;
-                Composer $composer7 = (Composer) p2;
-                int $changed7 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
-                if (($changed7 & 81) != 16 || !$composer7.getSkipping()) {
-                    ElderThemeKt.styledTextField("发送大字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("发送大字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer7.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 7 -> {
-                RowScope $this$TextButton3 = (RowScope) object;
-                Composer $composer8 = (Composer) p2;
-                int $changed8 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
-                if (($changed8 & 81) != 16 || !$composer8.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer8.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 8 -> {
-                RowScope $this$TextButton4 = (RowScope) object;
-                Composer $composer9 = (Composer) p2;
-                int $changed9 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
-                if (($changed9 & 81) != 16 || !$composer9.getSkipping()) {
-                    ElderThemeKt.styledTextField("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer9.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 9 -> {
-                RowScope $this$Button3 = (RowScope) object;
-                Composer $composer10 = (Composer) p2;
-                int $changed10 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
-                if (($changed10 & 81) != 16 || !$composer10.getSkipping()) {
+                RowScope $this$Button = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // Same icon, spacer, label sequence as kind 2, with an icon of 19 and a spacer
                     // of 7.
                     ImageVector mapIcon = MapKt.getMap(Icons.Outlined.INSTANCE);
-                    Modifier iconModifier2 = ComposeBridges.size(companion, 19);
-                    ComposeBridges.icon(mapIcon, null, iconModifier2, 0L, $composer10, 432, 8);
-                    SpacerKt.Spacer(RecordBridges.width(companion, 7), $composer10, 6);
-                    ElderThemeKt.styledTextField("打开地图", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 6, 0, 131070);
+                    Modifier iconModifier = ComposeBridges.size(companion, 19);
+                    ComposeBridges.icon(mapIcon, null, iconModifier, 0L, $composer, 432, 8);
+                    SpacerKt.Spacer(RecordBridges.width(companion, 7), $composer, 6);
+                    ElderThemeKt.styledTextField("打开地图", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer10.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 10 -> {
-                RowScope $this$TextButton5 = (RowScope) object;
-                Composer $composer11 = (Composer) p2;
-                int $changed11 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
-                if (($changed11 & 81) != 16 || !$composer11.getSkipping()) {
-                    ElderThemeKt.styledTextField("保存并同步", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("保存并同步", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer11.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 11 -> {
-                RowScope $this$TextButton6 = (RowScope) object;
-                Composer $composer12 = (Composer) p2;
-                int $changed12 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
-                if (($changed12 & 81) != 16 || !$composer12.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer12.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 12 -> {
-                RowScope $this$TextButton7 = (RowScope) object;
-                Composer $composer13 = (Composer) p2;
-                int $changed13 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
-                if (($changed13 & 81) != 16 || !$composer13.getSkipping()) {
-                    ElderThemeKt.styledTextField("暂停", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("暂停", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer13.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 13 -> {
-                RowScope $this$TextButton8 = (RowScope) object;
-                Composer $composer14 = (Composer) p2;
-                int $changed14 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
-                if (($changed14 & 81) != 16 || !$composer14.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer14.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 14 -> {
-                RowScope $this$TextButton9 = (RowScope) object;
-                Composer $composer15 = (Composer) p2;
-                int $changed15 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
-                if (($changed15 & 81) != 16 || !$composer15.getSkipping()) {
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // deleteIcon is a shared static. It is null only until the first kind-14 body
                     // builds the icon, and every later call reuses that same instance.
                     ImageVector instance = deleteIcon;
@@ -321,127 +321,127 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                     }
                     // Icon and text both read the error color from the same color scheme lookup, so they always share
                     // one color. Sizes are icon 18, spacer 6 and text 15.
-                    ComposeBridges.icon(instance, null, ComposeBridges.size(companion, 18), ComposeBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), $composer15, 432, 0);
-                    SpacerKt.Spacer(RecordBridges.width(companion, 6), $composer15, 6);
-                    ElderThemeKt.styledTextField("删除", null, ComposeBridges.error((ColorScheme) $composer15.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 3078, 0, 131058);
+                    ComposeBridges.icon(instance, null, ComposeBridges.size(companion, 18), ComposeBridges.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 432, 0);
+                    SpacerKt.Spacer(RecordBridges.width(companion, 6), $composer, 6);
+                    ElderThemeKt.styledTextField("删除", null, ComposeBridges.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 }
                 else {
-                    $composer15.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 15 -> {
                 // Kinds 15 and 17 take LazyItemScope as their receiver, not RowScope. Invoking them with a
                 // button receiver fails the cast.
                 LazyItemScope $this$item = (LazyItemScope) object;
-                Composer $composer16 = (Composer) p2;
-                int $changed16 = ((Number) value).intValue();
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if (($changed16 & 81) != 16 || !$composer16.getSkipping()) {
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     ImageVector emptyStateIcon = PeopleKt.getPeople(Icons.Outlined.INSTANCE);
                     // Empty-state text for the member list: a title line and a hint to create a
                     // service in settings or import a configuration shared by family.
-                    ElderScreenUiKt.emptyState(emptyStateIcon, "还没有成员", "在设置中创建服务，或导入家人分享的配置。", $composer16, 432);
+                    ElderScreenUiKt.emptyState(emptyStateIcon, "还没有成员", "在设置中创建服务，或导入家人分享的配置。", $composer, 432);
                 }
                 else {
-                    $composer16.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 16 -> {
-                RowScope $this$Button4 = (RowScope) object;
-                Composer $composer17 = (Composer) p2;
-                int $changed17 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
-                if (($changed17 & 81) != 16 || !$composer17.getSkipping()) {
-                    ElderThemeKt.styledTextField("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 6, 0, 131070);
+                RowScope $this$Button = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer17.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 17 -> {
-                LazyItemScope $this$item2 = (LazyItemScope) object;
-                Composer $composer18 = (Composer) p2;
-                int $changed18 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
-                if (($changed18 & 81) != 16 || !$composer18.getSkipping()) {
+                LazyItemScope $this$item = (LazyItemScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     RoundedCornerShape shape = ComposeBridges.roundedCorners(16);
                     BorderStroke border = RecordBridges.borderStroke(1, ColorKt.Color(4293960797L));
                     // The group start and end enclose the color choice, so both sides of the
                     // conditional run between the same pair of calls. Keep the two calls together.
-                    $composer18.startReplaceableGroup(782208729);
+                    $composer.startReplaceableGroup(782208729);
                     // In dark theme the theme's surfaceVariant color is used, otherwise the fixed
                     // color. The border color stays fixed either way.
-                    long containerColor = DarkThemeKt.isSystemInDarkTheme($composer18, 0) ? ComposeBridges.surfaceVariant((ColorScheme) $composer18.consume(ColorSchemeKt.getLocalColorScheme())) : ColorKt.Color(4294964192L);
-                    $composer18.endReplaceableGroup();
+                    long containerColor = DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ComposeBridges.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())) : ColorKt.Color(4294964192L);
+                    $composer.endReplaceableGroup();
                     // The card body comes from memberCardContent. This branch sets only the shape
                     // (16), the container color and the border.
-                    ComposeBridges.surface(null, shape, containerColor, 0L, 0.0F, 0.0F, border, ComposableSingletons.memberCardContent, $composer18, 14155776, 57);
+                    ComposeBridges.surface(null, shape, containerColor, 0L, 0.0F, 0.0F, border, ComposableSingletons.memberCardContent, $composer, 14155776, 57);
                 }
                 else {
-                    $composer18.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 18 -> {
-                RowScope $this$TextButton10 = (RowScope) object;
-                Composer $composer19 = (Composer) p2;
-                int $changed19 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton10, "$this$TextButton");
-                if (($changed19 & 81) != 16 || !$composer19.getSkipping()) {
-                    ElderThemeKt.styledTextField("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer19, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer19.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 19 -> {
-                RowScope $this$TextButton11 = (RowScope) object;
-                Composer $composer20 = (Composer) p2;
-                int $changed20 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton11, "$this$TextButton");
-                if (($changed20 & 81) != 16 || !$composer20.getSkipping()) {
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // Uses the same error color as kind 14, but with no icon and default size.
-                    ElderThemeKt.styledTextField("删除", null, ComposeBridges.error((ColorScheme) $composer20.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131066);
+                    ElderThemeKt.styledTextField("删除", null, ComposeBridges.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                 }
                 else {
-                    $composer20.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 20 -> {
-                RowScope $this$TextButton12 = (RowScope) object;
-                Composer $composer21 = (Composer) p2;
-                int $changed21 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton12, "$this$TextButton");
-                if (($changed21 & 81) != 16 || !$composer21.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer21.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             case 21 -> {
-                RowScope $this$TextButton13 = (RowScope) object;
-                Composer $composer22 = (Composer) p2;
-                int $changed22 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
-                if (($changed22 & 81) != 16 || !$composer22.getSkipping()) {
-                    ElderThemeKt.styledTextField("获取定位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("获取定位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer22.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
             // Covers kind 22 (CANCEL_DEFAULT) and any other unlisted value. A new kind needs its
             // own case above this one, or it silently renders 取消.
             default -> {
-                RowScope $this$TextButton14 = (RowScope) object;
-                Composer $composer23 = (Composer) p2;
-                int $changed23 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton14, "$this$TextButton");
-                if (($changed23 & 81) != 16 || !$composer23.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 6, 0, 131070);
+                RowScope $this$TextButton = (RowScope) object;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) value).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
-                    $composer23.skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
             }
         }

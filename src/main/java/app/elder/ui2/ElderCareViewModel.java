@@ -65,20 +65,20 @@ public final class ElderCareViewModel extends
     public final MutableState config;
     public final MutableState mqttConfig;
     public final MutableState deviceName;
-    public final MutableState pausedFlow;
+    public final MutableState pausedState;
     public final MutableState serviceHolder;
 
     public ElderCareViewModel(Application app) {
         super(app);
         Context context = getContext();
-        List list = ElderCareStore.INSTANCE.loadRecords(context);
+        List records = ElderCareStore.INSTANCE.loadRecords(context);
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        familyMembers = SnapshotStateKt.mutableStateOf(list, policy);
+        familyMembers = SnapshotStateKt.mutableStateOf(records, policy);
         config = SnapshotStateKt.mutableStateOf(ElderCareStore.loadConfig(getContext()), policy);
         mqttConfig = SnapshotStateKt.mutableStateOf(MqttConfigStore.getActiveConfigOrDefault(getContext()), policy);
-        String dn = eldercarePrefs.getString("device_name", "");
-        deviceName = SnapshotStateKt.mutableStateOf(dn != null ? dn : "", policy);
-        pausedFlow = SnapshotStateKt.mutableStateOf(ElderCareStore.isPaused(getContext()), policy);
+        String savedName = eldercarePrefs.getString("device_name", "");
+        deviceName = SnapshotStateKt.mutableStateOf(savedName != null ? savedName : "", policy);
+        pausedState = SnapshotStateKt.mutableStateOf(ElderCareStore.isPaused(getContext()), policy);
         serviceHolder = SnapshotStateKt.mutableStateOf(ElderCareManager.instance, policy);
         prefsListener = new PrefsChangeListener(this);
         eldercarePrefs.registerOnSharedPreferenceChangeListener(
@@ -98,20 +98,20 @@ public final class ElderCareViewModel extends
                 prefsListener);
     }
 
-    public final void setPaused(boolean v) {
-        if (!v && getConfig() == null) return;
+    public final void setPaused(boolean paused) {
+        if (!paused && getConfig() == null) return;
         ElderCareManager manager = getService();
         if (manager != null) {
-            manager.sessionLost = v;
+            manager.sessionLost = paused;
             manager.service.getSharedPreferences(
                     "eldercare",
                     0
             ).edit().putBoolean(
                     "paused",
-                    v
+                    paused
             ).apply();
 
-            if (v) {
+            if (paused) {
                 if (manager.connected)
                     manager.publishPresence(false);
                 manager.generation.incrementAndGet();
@@ -152,9 +152,9 @@ public final class ElderCareViewModel extends
                 0
         ).edit().putBoolean(
                 "paused",
-                v
+                paused
         ).apply();
-        if (v) {
+        if (paused) {
             getContext().stopService(
                     new Intent(
                             getContext(),
@@ -186,7 +186,7 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
         throw new IllegalArgumentException("请先配置 MQTT 服务");
     }
 
-    Gson gson = GsonHolder.gson;
+    Gson unusedGson = GsonHolder.gson;
     String mqttName = getMqttConfig().getName();
     String protocol = getMqttConfig().getProtocol();
     String host = getMqttConfig().getHost();
@@ -204,17 +204,17 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
     MessageDigest digest = MessageDigest.getInstance("SHA-256");
     Charset UTF8 = StandardCharsets.UTF_8;
-    byte[] bytes = "PROVISION_KEY_PLACEHOLDER".getBytes(UTF8);
-    byte[] keyBytes = digest.digest(bytes);
+    byte[] keySeed = "PROVISION_KEY_PLACEHOLDER".getBytes(UTF8);
+    byte[] keyBytes = digest.digest(keySeed);
     cipher.init(1, new SecretKeySpec(keyBytes, "AES"), new GCMParameterSpec(128, nonce));
-    Gson gson2 = GsonHolder.gson;
-    String json = gson2.toJson(provision);
-    byte[] bytes2 = json.getBytes(UTF8);
-    byte[] encrypt = cipher.doFinal(bytes2);
+    Gson gson = GsonHolder.gson;
+    String json = gson.toJson(provision);
+    byte[] jsonBytes = json.getBytes(UTF8);
+    byte[] ciphertext = cipher.doFinal(jsonBytes);
     // code layout: 12-byte nonce followed by the AES-GCM ciphertext
-    byte[] tmp = Arrays.copyOf(nonce, 12 + encrypt.length);
-    System.arraycopy(encrypt, 0, tmp, 12, encrypt.length);
-    return "EC1:" + Base64.encodeToString(tmp, 2);
+    byte[] codeBytes = Arrays.copyOf(nonce, 12 + ciphertext.length);
+    System.arraycopy(ciphertext, 0, codeBytes, 12, ciphertext.length);
+    return "EC1:" + Base64.encodeToString(codeBytes, 2);
     }
     public final ElderCareConfig getConfig() {
         return (ElderCareConfig) config.getValue();
@@ -233,7 +233,7 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
     }
 
     public final boolean isPaused() {
-        return (Boolean) pausedFlow.getValue();
+        return (Boolean) pausedState.getValue();
     }
 
     /** 服务已连上 MQTT */
@@ -244,17 +244,17 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
 
     public final void importProvision(String raw) {
         String code = raw;
-        Object boxed = GsonHolder.gson;
+        Object unusedGson = GsonHolder.gson;
         Object parsed;
 
         try {
-            String clean = StringsKt.trim(code).toString();
-            String stripped = StringsKt.removePrefix(clean, "EC1:");
+            String trimmed = StringsKt.trim(code).toString();
+            String stripped = StringsKt.removePrefix(trimmed, "EC1:");
             if (stripped.equals(StringsKt.trim(code).toString())) {
                 parsed = null;
             } else {
-                byte[] bytes = Base64.decode(stripped, 2);
-                if (!(bytes.length > 12))
+                byte[] codeBytes = Base64.decode(stripped, 2);
+                if (!(codeBytes.length > 12))
                     throw new IllegalArgumentException("Failed requirement.");
 
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -262,14 +262,14 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
                 Charset UTF8 = StandardCharsets.UTF_8;
                 byte[] keyBytes = digest.digest("PROVISION_KEY_PLACEHOLDER".getBytes(UTF8));
                 SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
-                byte[] iv = Arrays.copyOfRange(bytes, 0, 12);
+                byte[] iv = Arrays.copyOfRange(codeBytes, 0, 12);
                 cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
                 Gson gson = GsonHolder.gson;
-                int length = bytes.length;
-                byte[] cipherText = Arrays.copyOfRange(bytes, 12, length);
+                int length = codeBytes.length;
+                byte[] cipherText = Arrays.copyOfRange(codeBytes, 12, length);
                 byte[] plainBytes = cipher.doFinal(cipherText);
-                Object obj = gson.fromJson(new String(plainBytes, UTF8), ElderCareProvision.class);
-                parsed = obj;
+                Object decoded = gson.fromJson(new String(plainBytes, UTF8), ElderCareProvision.class);
+                parsed = decoded;
             }
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
@@ -285,7 +285,7 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
             } else {
                 ElderCareManager manager = getService();
                 if (manager != null) {
-                    boolean nonEmpty = !StringsKt.isBlank(provision.getHost())
+                    boolean requirementsMet = !StringsKt.isBlank(provision.getHost())
                             && 1 <= provision.getPort()
                             && provision.getPort() < 65536
                             && MqttConfigStore.SUPPORTED_PROTOCOLS.contains(provision.getProtocol())
@@ -294,7 +294,7 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
                             && !StringsKt.isBlank(provision.getCreatedBy())
                             && SetsKt.setOf(new String[]{"manager", "receiver"}).contains(provision.getRole());
 
-                    if (!nonEmpty) {
+                    if (!requirementsMet) {
                         throw new IllegalArgumentException("Failed requirement.");
                     } else {
                         String configName = provision.getMqttName();
@@ -390,27 +390,27 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
         }
     }
     public final void refresh() {
-        List members = ElderCareStore.INSTANCE.loadRecords(getContext());
-        familyMembers.setValue(members);
+        List records = ElderCareStore.INSTANCE.loadRecords(getContext());
+        familyMembers.setValue(records);
         ElderCareConfig cfg = ElderCareStore.loadConfig(getContext());
         this.config.setValue(cfg);
         MqttConnectionConfig active = MqttConfigStore.getActiveConfigOrDefault(getContext());
         mqttConfig.setValue(active);
-        String dn = this.eldercarePrefs.getString("device_name", "");
-        if (dn == null) dn = "";
-        deviceName.setValue(dn);
-        boolean p = ElderCareStore.isPaused(getContext());
-        pausedFlow.setValue(p);
+        String savedName = this.eldercarePrefs.getString("device_name", "");
+        if (savedName == null) savedName = "";
+        deviceName.setValue(savedName);
+        boolean paused = ElderCareStore.isPaused(getContext());
+        pausedState.setValue(paused);
         ElderCareManager service = ElderCareManager.instance;
         serviceHolder.setValue(service);
     }
-    public final void saveConnection(MqttConnectionConfig value, String team) {
+    public final void saveConnection(MqttConnectionConfig connectionConfig, String team) {
         MqttConfigStore.upsertConfig(
                 getContext(),
-                value
+                connectionConfig
         );
         if (getConfig() == null) {
-            String current = ElderCareStore.getOrCreateDeviceId(getContext());
+            String deviceId = ElderCareStore.getOrCreateDeviceId(getContext());
             String secret = UUID.randomUUID().toString() + UUID.randomUUID().toString();
             String teamCode = StringsKt.trim(team).toString();
             if (StringsKt.isBlank(teamCode)) {
@@ -425,14 +425,14 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
                             teamCode,
                             secret,
                             "owner",
-                            current,
+                            deviceId,
                             System.currentTimeMillis()
                     )
             );
         }
-        ElderCareManager s = getService();
-        if (s != null && s.active)
-            s.disconnect();
+        ElderCareManager manager = getService();
+        if (manager != null && manager.active)
+            manager.disconnect();
         app.elder.ui3.ElderScreenUiKt.startElderService(getContext());
         refresh();
     }
@@ -448,8 +448,8 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
                         20
                 )
         ).apply();
-        ElderCareManager s = getService();
-        if (s != null) {
+        ElderCareManager manager = getService();
+        if (manager != null) {
             String next = StringsKt.take(
                     StringsKt.trim(StringsKt.take(
                             value,
@@ -458,16 +458,16 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
                     20
             );
             if (!StringsKt.isBlank(next)) {
-                s.service.getSharedPreferences(
+                manager.service.getSharedPreferences(
                         "eldercare",
                         0
                 ).edit().putString(
                         "device_name",
                         next
                 ).apply();
-                s.updateMembers();
-                if (s.connected)
-                    s.publishPresence(true);
+                manager.updateMembers();
+                if (manager.connected)
+                    manager.publishPresence(true);
             }
         }
     }

@@ -41,13 +41,13 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Every variant shares this rule: when the second argument masked with 11 equals 2
                 // and composer.getSkipping() holds, only composer.skipToGroupEnd() runs.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders "Send to " followed by the device name.
@@ -57,25 +57,25 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
             }
 
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // inlined Box layout of size 44
-                    int i = 44;
-                    Modifier modifier = ComposeBridges.size(Modifier.Companion, i);
+                    int boxSize = 44;
+                    Modifier modifier = ComposeBridges.size(Modifier.Companion, boxSize);
                     Alignment alignment = Alignment.Companion.getCenter();
 
                     // The calls from this startReplaceableGroup down to endGroups form one sequence. Keep the
                     // keys 733328855 and -1323940314 and the order as they are, or the calls at
                     // the end no longer line up with these.
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
 
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap currentLocalCompositionContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializeModifier = LayoutKt.materializerOf(modifier);
@@ -91,16 +91,16 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
                     }
 
 
-                    ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                    ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
 
 
-                    ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalCompositionContext);
+                    ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-                    Function2 blockTail = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when composer.getInserting holds, or when Intrinsics.areEqual rejects the pair
                     // of composer.rememberedValue() and compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposeBridges.setKeyHash(compositeKeyHash, composer, compositeKeyHash, blockTail);
+                        ComposeBridges.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
                     ComposeBridges.materialize(0, materializeModifier, composer, 2058660585);
@@ -115,8 +115,8 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
             }
 
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders the question "Get location of <device name>?"
@@ -126,8 +126,8 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
             }
 
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders the title "<device name> · feature settings". Variants 3 and above

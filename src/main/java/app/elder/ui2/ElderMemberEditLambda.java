@@ -16,33 +16,33 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Like ElderMemberSheetLambda, but it also captures contentModifier and shows MemberEditContent
+ * Like ElderMemberSheetLambda, but it also captures locationAllowed and shows MemberEditContent
  * with editButtonContent.
  */
 public final class ElderMemberEditLambda extends Lambda implements Function2 {
-    public final ElderCareManager viewModel;
+    public final ElderCareManager manager;
     public final ElderMember member;
-    public final ComposeCallbackLambda listener;
-    public final MutableState modifier;
-    public final MutableState contentModifier;
+    public final ComposeCallbackLambda messenger;
+    public final MutableState selected;
+    public final MutableState locationAllowed;
 
-    public ElderMemberEditLambda(ElderCareManager viewModel, ElderMember member, ComposeCallbackLambda listener, MutableState modifier, MutableState contentModifier) {
-        // Arity 2 matches j(p1, value).
+    public ElderMemberEditLambda(ElderCareManager manager, ElderMember member, ComposeCallbackLambda messenger, MutableState selected, MutableState locationAllowed) {
+        // Arity 2 matches invoke(p1, value).
         super(2);
-        this.viewModel = viewModel;
+        this.manager = manager;
         this.member = member;
-        this.listener = listener;
-        this.modifier = modifier;
-        this.contentModifier = contentModifier;
+        this.messenger = messenger;
+        this.selected = selected;
+        this.locationAllowed = locationAllowed;
     }
 
     @Override
     public final Object invoke(Object p1, Object value) {
         Composer $composer = (Composer) p1;
-        // Body runs unless (value & 11) equals 2 and z() is true. For example, value 2 can take
-        // the M() path, while value 3 (3 & 11 = 3) always runs the body.
+        // Body runs unless (value & 11) equals 2 and getSkipping() is true. For example, value 2 can take
+        // the skipToGroupEnd() path, while value 3 (3 & 11 = 3) always runs the body.
         if ((((Number) value).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            ButtonKt.TextButton(new MemberEditContent(this.viewModel, this.member, this.listener, this.modifier, this.contentModifier, 1), null, false, null, null, null, null, null, null, ComposableSingletons.editButtonContent, $composer, 805306368, 510);
+            ButtonKt.TextButton(new MemberEditContent(this.manager, this.member, this.messenger, this.selected, this.locationAllowed, 1), null, false, null, null, null, null, null, null, ComposableSingletons.editButtonContent, $composer, 805306368, 510);
         }
         else {
             $composer.skipToGroupEnd();

@@ -20,27 +20,27 @@ import kotlin.jvm.internal.Lambda;
  * in the last slot.
  */
 public final class ElderMemberSheetLambda extends Lambda implements Function2 {
-    public final ElderCareManager viewModel;
+    public final ElderCareManager manager;
     public final ElderMember member;
-    public final ComposeCallbackLambda listener;
-    public final MutableState modifier;
+    public final ComposeCallbackLambda messenger;
+    public final MutableState selected;
 
-    public ElderMemberSheetLambda(ElderCareManager viewModel, ElderMember member, ComposeCallbackLambda listener, MutableState modifier) {
-        // Arity 2 matches j(p1, value).
+    public ElderMemberSheetLambda(ElderCareManager manager, ElderMember member, ComposeCallbackLambda messenger, MutableState selected) {
+        // Arity 2 matches invoke(p1, value).
         super(2);
-        this.viewModel = viewModel;
+        this.manager = manager;
         this.member = member;
-        this.listener = listener;
-        this.modifier = modifier;
+        this.messenger = messenger;
+        this.selected = selected;
     }
 
     @Override
     public final Object invoke(Object p1, Object value) {
         Composer $composer = (Composer) p1;
-        // Same test as the button bodies, using mask 11 and target 2. With value 2 and z() true,
-        // M() is called. With value 3, 3 & 11 = 3, so the body runs.
+        // Same test as the button bodies, using mask 11 and target 2. With value 2 and getSkipping() true,
+        // skipToGroupEnd() is called. With value 3, 3 & 11 = 3, so the body runs.
         if ((((Number) value).intValue() & 11) != 2 || !$composer.getSkipping()) {
-            ButtonKt.TextButton(new MemberSheetContent(this.viewModel, this.member, this.listener, this.modifier, 1), null, false, null, null, null, null, null, null, ComposableSingletons.sheetButtonContent, $composer, 805306368, 510);
+            ButtonKt.TextButton(new MemberSheetContent(this.manager, this.member, this.messenger, this.selected, 1), null, false, null, null, null, null, null, null, ComposableSingletons.sheetButtonContent, $composer, 805306368, 510);
         }
         else {
             $composer.skipToGroupEnd();

@@ -54,29 +54,29 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
     public final Function0 onClick;
     public final Function0 navigator;
 
-    public ElderMessageDetail(ElderMessageRecord elderMessageRecord, Function0 function0, Function0 dispatchLambda, int i) {
+    public ElderMessageDetail(ElderMessageRecord message, Function0 onClick, Function0 navigator, int kind) {
         super(2);
-        this.kind = i;
-        this.message = elderMessageRecord;
-        this.onClick = function0;
-        this.navigator = dispatchLambda;
+        this.kind = kind;
+        this.message = message;
+        this.onClick = onClick;
+        this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Function0 function0 = this.onClick;
-        Function0 dispatchLambda = this.navigator;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Function0 onClick = this.onClick;
+        Function0 navigator = this.navigator;
         // Only kind 0 is matched explicitly, so any other kind, not just 1, takes the surface
         // branch.
         switch (this.kind) {
             case 0:
                 // Detail content: location card, message texts and the two action buttons
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The full tree is emitted unless the flag test passes and the composer allows
                 // skipping. When skipping, skipToGroupEnd keeps the slot table aligned with the
                 // previous pass.
-                if ((intValue & 11) != 2 || !composer.getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The scroll modifier sits on the outermost column, so the card, the texts and
                     // the button row all scroll together as one block.
@@ -86,8 +86,8 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Function0 uiNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     Function3 columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
                     // Every layout here follows the same order: start the node, create it when
@@ -100,19 +100,19 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 uiNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridges.set(composer, uiNodeSetter, columnPolicy);
-                    Function2 uiNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridges.set(composer, uiNodeSetter2, currentCompositionLocalMap);
-                    Function2 uiNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridges.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridges.set(composer, setCompositionLocals, columnLocals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the stored slot
                     // differs, so an unchanged recomposition skips the update.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeBridges.setKeyHash(keyHash, composer, keyHash, uiNodeSetter3);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        ComposeBridges.setKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     ComposeBridges.materialize(0, columnContent, composer, 2058660585);
-                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier cardSize = ComposeBridges.height(fillElement, 170);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier cardSize = ComposeBridges.height(fullWidth, 170);
                     composer.startReplaceableGroup(85454499);
                     // The branch-dependent theme read sits in its own group. Dark theme takes the
                     // card background from the theme colors, and light theme uses a fixed color.
@@ -123,8 +123,8 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Function3 boxContent = LayoutKt.modifierMaterializerOf(cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -132,21 +132,21 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridges.set(composer, uiNodeSetter, boxPolicy);
-                    ComposeBridges.set(composer, uiNodeSetter2, currentCompositionLocalMap2);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ComposeBridges.setKeyHash(keyHash2, composer, keyHash2, uiNodeSetter3);
+                    ComposeBridges.set(composer, setMeasurePolicy, boxPolicy);
+                    ComposeBridges.set(composer, setCompositionLocals, boxLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        ComposeBridges.setKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     // This box centers its single child, the icon and coordinate column, inside
                     // the card.
                     ComposeBridges.materialize(0, boxContent, composer, 2058660585);
-                    Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.getEnd();
-                    Arrangement.HorizontalOrVertical spacedBy = ComposeBridges.spacedBy(12);
+                    Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+                    Arrangement.HorizontalOrVertical innerColumnSpacing = ComposeBridges.spacedBy(12);
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, horizontalAlignment2, composer, 0);
+                    MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(innerColumnSpacing, endAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash3 = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    int innerColumnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerColumnLocals = composer.getCurrentCompositionLocalMap();
                     // The inner column has no modifier of its own. Its items align to the end edge
                     // with 12 units between them.
                     Function3 innerColumnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
@@ -156,21 +156,21 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridges.set(composer, uiNodeSetter, innerColumnPolicy);
-                    ComposeBridges.set(composer, uiNodeSetter2, currentCompositionLocalMap3);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        ComposeBridges.setKeyHash(keyHash3, composer, keyHash3, uiNodeSetter3);
+                    ComposeBridges.set(composer, setMeasurePolicy, innerColumnPolicy);
+                    ComposeBridges.set(composer, setCompositionLocals, innerColumnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerColumnKeyHash))) {
+                        ComposeBridges.setKeyHash(innerColumnKeyHash, composer, innerColumnKeyHash, setCompositeKeyHash);
                     }
                     ComposeBridges.materialize(0, innerColumnContent, composer, 2058660585);
                     ImageVector locationIcon = ElderScreenUiKt.getLocationIcon();
                     ComposeBridges.icon(locationIcon, null, ComposeBridges.size(modifierCompanion, 44), ComposeBridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-                    ElderMessageRecord elderMessageRecord = this.message;
+                    ElderMessageRecord record = this.message;
                     // For latitude 30.27 and longitude 120.15 this gives "30.27 , 120.15". If
                     // either value is null, the placeholder text is shown instead. The same null
                     // test enables the navigate button below, so keep the two conditions matching.
-                    String str = (elderMessageRecord.getLatitude() == null || elderMessageRecord.getLongitude() == null) ? "暂无可用坐标" : elderMessageRecord.getLatitude() + " , " + elderMessageRecord.getLongitude();
+                    String coordinates = (record.getLatitude() == null || record.getLongitude() == null) ? "暂无可用坐标" : record.getLatitude() + " , " + record.getLongitude();
                     Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-                    ElderThemeKt.styledTextField(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
+                    ElderThemeKt.styledTextField(coordinates, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
                     // These two closes end the inner column and then the card box. The text column
                     // that follows is therefore a sibling of the card inside the outer scrolling
                     // column, not part of the card.
@@ -178,12 +178,12 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     ComposeBridges.endGroups(composer, false, true, false, false);
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = ComposeBridges.padding(modifier, 22, 22, 22, 22);
-                    Arrangement.HorizontalOrVertical spacedBy2 = ComposeBridges.spacedBy(8);
+                    Arrangement.HorizontalOrVertical textColumnSpacing = ComposeBridges.spacedBy(8);
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spacedBy2, horizontalAlignment, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textColumnSpacing, horizontalAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash4 = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    int textColumnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Function3 textColumnContent = LayoutKt.modifierMaterializerOf(paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -191,37 +191,37 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridges.set(composer, uiNodeSetter, textColumnPolicy);
-                    ComposeBridges.set(composer, uiNodeSetter2, currentCompositionLocalMap4);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
-                        ComposeBridges.setKeyHash(keyHash4, composer, keyHash4, uiNodeSetter3);
+                    ComposeBridges.set(composer, setMeasurePolicy, textColumnPolicy);
+                    ComposeBridges.set(composer, setCompositionLocals, textColumnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                        ComposeBridges.setKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
                     }
                     ComposeBridges.materialize(0, textColumnContent, composer, 2058660585);
-                    String targetName = elderMessageRecord.getTargetName();
+                    String targetName = record.getTargetName();
                     // A null or blank target name falls back to the sender name for the heading.
                     if (targetName == null || StringsKt.isBlank(targetName)) {
-                        targetName = elderMessageRecord.getSenderName();
+                        targetName = record.getSenderName();
                     }
-                    long packIntToLongHigh = TextUnitKt.getSp(20);
-                    ElderThemeKt.styledTextField(targetName + " 的位置", null, 0L, packIntToLongHigh, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    long headingSize = TextUnitKt.getSp(20);
+                    ElderThemeKt.styledTextField(targetName + " 的位置", null, 0L, headingSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // receivedAt is taken as epoch milliseconds and shown to the minute in the
                     // device's default zone. Seconds are dropped, and the same record shows
                     // different clock times on devices set to different zones.
-                    String format = Instant.ofEpochMilli(elderMessageRecord.getReceivedAt()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
-                    long packIntToLongHigh2 = TextUnitKt.getSp(13);
-                    ElderThemeKt.styledTextField(format, null, ElderScreenUiKt.getTimeColor(composer, 0), packIntToLongHigh2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    String content = elderMessageRecord.getContent();
-                    long packIntToLongHigh3 = TextUnitKt.getSp(15);
+                    String receivedTime = Instant.ofEpochMilli(record.getReceivedAt()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+                    long timeSize = TextUnitKt.getSp(13);
+                    ElderThemeKt.styledTextField(receivedTime, null, ElderScreenUiKt.getTimeColor(composer, 0), timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    String content = record.getContent();
+                    long contentSize = TextUnitKt.getSp(15);
                     ColorScheme themeColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    ElderThemeKt.styledTextField(content, null, RecordBridges.onSurface(themeColors), packIntToLongHigh3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    Modifier rowModifier = ComposeBridges.padding(fillElement, 0.0f, 10, 0.0f, 0.0f);
+                    ElderThemeKt.styledTextField(content, null, RecordBridges.onSurface(themeColors), contentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Modifier rowModifier = ComposeBridges.padding(fullWidth, 0.0f, 10, 0.0f, 0.0f);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash5 = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -229,18 +229,18 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridges.set(composer, uiNodeSetter, rowPolicy);
-                    ComposeBridges.set(composer, uiNodeSetter2, currentCompositionLocalMap5);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
-                        ComposeBridges.setKeyHash(keyHash5, composer, keyHash5, uiNodeSetter3);
+                    ComposeBridges.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeBridges.set(composer, setCompositionLocals, rowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ComposeBridges.setKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     // The row places its buttons left to right and centers them vertically: first
                     // the action button wired to onClick, then the navigate button wired to the
                     // navigator.
                     ComposeBridges.materialize(0, rowContent, composer, 2058660585);
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, ComposableSingletons.actionContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.actionContent, composer, 805306368, 510);
                     // The navigate button is only enabled when both coordinates are known
-                    ButtonKt.Button(dispatchLambda, null, (elderMessageRecord.getLatitude() == null || elderMessageRecord.getLongitude() == null) ? false : true, null, null, null, null, null, null, ComposableSingletons.navigateContent, composer, 805306368, 506);
+                    ButtonKt.Button(navigator, null, (record.getLatitude() == null || record.getLongitude() == null) ? false : true, null, null, null, null, null, null, ComposableSingletons.navigateContent, composer, 805306368, 506);
                     // These three closes end the row, the text column and the outer column,
                     // matching the three layouts still open at this point.
                     ComposeBridges.endGroups(composer, false, true, false, false);
@@ -252,14 +252,14 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Rounded surface wrapping the detail content above
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                Composer surfaceComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !surfaceComposer.getSkipping()) {
                     // Each pass builds a fresh kind-0 instance as the surface content, and the
                     // fixed group key ties it to this call site. The surface uses a 28-unit corner
                     // radius and takes its color from the theme.
-                    ComposeBridges.surface(null, ComposeBridges.roundedCorners(28), ComposeBridges.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer2, 1959998533, true, new ElderMessageDetail(this.message, function0, dispatchLambda, 0)), composer2, 12582912, 121);
+                    ComposeBridges.surface(null, ComposeBridges.roundedCorners(28), ComposeBridges.surface((ColorScheme) surfaceComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(surfaceComposer, 1959998533, true, new ElderMessageDetail(this.message, onClick, navigator, 0)), surfaceComposer, 12582912, 121);
                 } else {
-                    composer2.skipToGroupEnd();
+                    surfaceComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
