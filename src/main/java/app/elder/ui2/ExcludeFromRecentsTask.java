@@ -19,25 +19,25 @@ public final class ExcludeFromRecentsTask extends SuspendLambda implements Funct
     public final Context context;
     public final MutableState excludeFromRecents;
 
-    public ExcludeFromRecentsTask(Context context, MutableState mutableState, Continuation continuation) {
+    public ExcludeFromRecentsTask(Context context, MutableState excludeFromRecents, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.excludeFromRecents = mutableState;
+        this.excludeFromRecents = excludeFromRecents;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ExcludeFromRecentsTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ExcludeFromRecentsTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ExcludeFromRecentsTask(this.context, this.excludeFromRecents, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The current state value is applied to every task of this app. With no tasks, nothing
         // changes.
         Iterable<ActivityManager.AppTask> appTasks = this.context.getSystemService(ActivityManager.class).getAppTasks();

@@ -19,35 +19,35 @@ public final class ForwardingComposable extends Lambda implements Function2 {
     public final ImageVector icon;
     public final String title;
     public final String subtitle;
-    public final boolean enabled;
+    public final boolean attention;
     public final Function0 onClick;
     public final Function2 content;
     public final int changed;
-    public final int changedFlags;
+    public final int defaultMask;
 
-    public ForwardingComposable(ImageVector imageVector, String str, String str2, boolean z, Function0 function0, Function2 function2, int i, int i2) {
+    public ForwardingComposable(ImageVector icon, String title, String subtitle, boolean attention, Function0 onClick, Function2 content, int changed, int defaultMask) {
         super(2);
-        this.icon = imageVector;
-        this.title = str;
-        this.subtitle = str2;
-        this.enabled = z;
-        this.onClick = function0;
-        this.content = function2;
-        this.changed = i;
-        this.changedFlags = i2;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.attention = attention;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObj, Object ignored) {
+        Composer composer = (Composer) composerObj;
         // Sets bit 0 of the captured flags before passing them on, as restarted calls require.
-        // changedFlags is passed through as is.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ImageVector imageVector = this.icon;
-        String str = this.title;
-        boolean z = this.enabled;
-        int i = this.changedFlags;
-        ElderScreenUiKt.SettingsRow(imageVector, str, this.subtitle, z, this.onClick, this.content, composer, updateChangedFlags, i);
+        // defaultMask is passed through as is.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ImageVector icon = this.icon;
+        String title = this.title;
+        boolean attention = this.attention;
+        int defaultMask = this.defaultMask;
+        ElderScreenUiKt.SettingsRow(icon, title, this.subtitle, attention, this.onClick, this.content, composer, flags, defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -40,26 +40,26 @@ import kotlin.ranges.RangesKt;
  */
 public final class HomeScreenLambda extends Lambda implements Function3 {
     public final int kind;
-    public final Object $configStyle$delegate;
-    public final Object this_HomeAltScreen;
-    public final Object captured;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public HomeScreenLambda(Object o, Object o1, Object o2, int i) {
+    public HomeScreenLambda(Object first, Object second, Object third, int kind) {
         super(3);
-        this.kind = i;
-        this.$configStyle$delegate = o;
-        this.this_HomeAltScreen = o1;
-        this.captured = o2;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
                 {
-                    BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changedFlags = ((Number) obj3).intValue();
+                    BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changedFlags = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                     // The scope is compared only when the caller left its bits (0xe) unset. The
                     // body is skipped only when the masked flags equal 18 and the composer allows
@@ -73,7 +73,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                         // rounding to pixels. Either way the result is floored to 1 below.
                         // In kind 0 this field must hold a Density. It converts dp to px and
                         // supplies the font scale.
-                        Density density = (Density) this.$configStyle$delegate;
+                        Density density = (Density) this.first;
                         int maxWidthPx = ElderUiKt.boundedWidthPx(boxWithConstraintsScope, density);
                         if (maxWidthPx < 1) {
                             maxWidthPx = 1;
@@ -84,7 +84,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                         }
                         float fontScale = density.getFontScale();
                         composer.startReplaceableGroup(-235192118);
-                        String text = (String) this.this_HomeAltScreen;
+                        String text = (String) this.second;
                         // The non-short-circuit | makes every changed* call run on every pass. The
                         // remembered font size is recomputed when the text, either pixel bound or
                         // the font scale changes.
@@ -108,7 +108,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                                 // Line height is 1.45 times the size, so 40 gives 58. It must
                                 // match the style used to draw the text below, or the measured fit
                                 // would not hold.
-                                int height = ElderUiKt.textHeight((TextMeasurer) this.captured, text, mid, maxWidthPx);
+                                int height = ElderUiKt.textHeight((TextMeasurer) this.third, text, mid, maxWidthPx);
                                 // ElderUiKt.textHeight measures the text's height in px, compared
                                 // with the available height. A fit moves the search to larger
                                 // sizes, and an overflow moves it to smaller ones.
@@ -160,7 +160,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         // Draws the same text in bold with the searched size and the same 1.45
                         // line height used during measurement.
-                        ElderThemeKt.styledTextField((String) this.this_HomeAltScreen, null, 0L, fontSp, null, fontWeight,
+                        ElderThemeKt.styledTextField((String) this.second, null, 0L, fontSp, null, fontWeight,
                                 null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 196608, 0, 130006);
                         ComposeBridges.endGroups(composer, false, true, false, false);
                     }
@@ -168,18 +168,18 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changedFlags = ((Number) obj3).intValue();
+                    LazyItemScope lazyItemScope = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changedFlags = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // Lazy-item variant: skipped when the masked flags equal 16 and the composer
                     // allows skipping.
                     if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeCallbackLambda callback = (ComposeCallbackLambda) this.captured;
-                        ElderCareViewModel viewModel = (ElderCareViewModel) this.this_HomeAltScreen;
-                        MutableState configState = (MutableState) this.$configStyle$delegate;
+                        ComposeCallbackLambda callback = (ComposeCallbackLambda) this.third;
+                        ElderCareViewModel viewModel = (ElderCareViewModel) this.second;
+                        MutableState configState = (MutableState) this.first;
                         // Here the fields must hold the config MutableState, the
                         // ElderCareViewModel and the callback. These are the order
                         // ElderListBuilder passes them.

@@ -24,48 +24,48 @@ public final class IconLabelButton extends Lambda implements Function3 {
     public final ImageVector icon;
     public final String text;
 
-    public IconLabelButton(ImageVector imageVector, String str, int i) {
+    public IconLabelButton(ImageVector icon, String text, int kind) {
         super(3);
-        this.kind = i;
-        this.icon = imageVector;
-        this.text = str;
+        this.kind = kind;
+        this.icon = icon;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ImageVector imageVector = this.icon;
+    public final Object invoke(Object rowScope, Object composerObj, Object changedObj) {
+        ImageVector icon = this.icon;
         // Only the composer and flag arguments are read. The first argument is never used.
         switch (this.kind) {
             case 0:
                 // Content of the filled tonal button
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 // Content is emitted unless the flag test passes and the composer allows skipping.
                 // The order is icon, then spacer, then label.
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
-                    ComposeBridges.icon(imageVector, null, ComposeBridges.size(modifier, 19), 0L, composer, 432, 8);
+                    ComposeBridges.icon(icon, null, ComposeBridges.size(modifier, 19), 0L, composer, 432, 8);
                     SpacerKt.Spacer(RecordBridges.width(modifier, 6), composer, 0);
-                    long packIntToLongHigh = ConfigUiKt.intToSp(15);
+                    long fontSize = ConfigUiKt.intToSp(15);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    ElderThemeKt.styledTextField(this.text, null, 0L, packIntToLongHigh, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    ElderThemeKt.styledTextField(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // Content of the outlined button
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    Modifier modifier2 = Modifier.Companion;
-                    ComposeBridges.icon(imageVector, null, ComposeBridges.size(modifier2, 17), 0L, composer2, 432, 8);
-                    SpacerKt.Spacer(RecordBridges.width(modifier2, 5), composer2, 0);
-                    long packIntToLongHigh2 = ConfigUiKt.intToSp(14);
-                    FontWeight fontWeight2 = FontWeight.Companion.getMedium();
-                    ElderThemeKt.styledTextField(this.text, null, 0L, packIntToLongHigh2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
+                Composer outlinedComposer = (Composer) composerObj;
+                int outlinedChanged = ((Number) changedObj).intValue();
+                if ((outlinedChanged & 81) != 16 || !outlinedComposer.getSkipping()) {
+                    Modifier outlinedModifier = Modifier.Companion;
+                    ComposeBridges.icon(icon, null, ComposeBridges.size(outlinedModifier, 17), 0L, outlinedComposer, 432, 8);
+                    SpacerKt.Spacer(RecordBridges.width(outlinedModifier, 5), outlinedComposer, 0);
+                    long outlinedFontSize = ConfigUiKt.intToSp(14);
+                    FontWeight outlinedFontWeight = FontWeight.Companion.getMedium();
+                    ElderThemeKt.styledTextField(this.text, null, 0L, outlinedFontSize, null, outlinedFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, outlinedComposer, 199680, 0, 131030);
                 } else {
-                    composer2.skipToGroupEnd();
+                    outlinedComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

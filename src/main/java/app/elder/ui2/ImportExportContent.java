@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ImportExportContent extends Lambda implements Function3 {
-    // Selects which of the merged lambda bodies f() runs.
+    // Selects which of the merged lambda bodies invoke() runs.
     public final int kind;
     public final Function1 callbacks;
 
@@ -34,56 +34,56 @@ public final class ImportExportContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:
                 {
-                    ColumnScope card = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    ColumnScope card = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changedFlags = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$SettingsCard");
-                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = FileUploadKt.getFileUpload(Icons.Outlined.INSTANCE);
                         composer.startReplaceableGroup(-784078701);
                         Function1 callbacks = this.callbacks;
-                        boolean changed = composer.changedInstance(callbacks);
-                        Object rememberedValue = composer.rememberedValue();
+                        boolean importChanged = composer.changedInstance(callbacks);
+                        Object importSlot = composer.rememberedValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
-                        if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new SectionNavigationAction(2, callbacks);
-                            composer.updateRememberedValue(rememberedValue);
+                        if (importChanged || importSlot == emptyMarker) {
+                            importSlot = new SectionNavigationAction(2, callbacks);
+                            composer.updateRememberedValue(importSlot);
                         }
-                        Function0 action = (Function0) rememberedValue;
+                        Function0 importAction = (Function0) importSlot;
                         composer.endReplaceableGroup();
                         ElderScreenUiKt.SettingsRow(icon, "导入配置",
-                                "粘贴家人分享的加密配置", false, action, null,
+                                "粘贴家人分享的加密配置", false, importAction, null,
                                 composer, 432, 40);
                         ConfigUiBridges.horizontalDivider(ConfigUiBridges.outlineVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0);
                         ImageVector downloadIcon = ElderScreenUiKt.getFileDownloadIcon();
                         composer.startReplaceableGroup(-784078521);
-                        boolean changed2 = composer.changedInstance(callbacks);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new SectionNavigationAction(3, callbacks);
-                            composer.updateRememberedValue(rememberedValue2);
+                        boolean exportChanged = composer.changedInstance(callbacks);
+                        Object exportSlot = composer.rememberedValue();
+                        if (exportChanged || exportSlot == emptyMarker) {
+                            exportSlot = new SectionNavigationAction(3, callbacks);
+                            composer.updateRememberedValue(exportSlot);
                         }
-                        Function0 action2 = (Function0) rememberedValue2;
+                        Function0 exportAction = (Function0) exportSlot;
                         composer.endReplaceableGroup();
                         ElderScreenUiKt.SettingsRow(downloadIcon, "导出配置",
-                                "邀请家人加入当前服务", false, action2, null, composer,
+                                "邀请家人加入当前服务", false, exportAction, null, composer,
                                 432, 40);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    LazyItemScope item = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    LazyItemScope item = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changedFlags = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ElderScreenUiKt.SettingsSection("配置管理", (Function2) ComposableLambdaKt.composableLambda(composer, -342460944, true, new ConfigListContent(8, this.callbacks)), composer, 54);

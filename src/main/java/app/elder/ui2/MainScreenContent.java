@@ -42,19 +42,19 @@ public final class MainScreenContent extends Lambda implements Function3 {
     public final int variant;
     public final MutableIntState selectedIndexState;
 
-    public MainScreenContent(MutableIntState selectedIndexState, int i) {
+    public MainScreenContent(MutableIntState selectedIndexState, int variant) {
         super(3);
-        this.variant = i;
+        this.variant = variant;
         this.selectedIndexState = selectedIndexState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                Composer composer = (Composer) p2;
+                int changedFlags = ((Number) p3).intValue();
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -90,34 +90,34 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     // The order of these labels defines the chip indices 0, 1 and 2 that are
                     // compared with the selected index.
                     Iterator it = CollectionsKt.listOf(new String[]{"全部", "大字信息", "定位信息"}).iterator();
-                    int i3 = 0;
+                    int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        int i4 = i3 + 1;
+                        int nextIndex = index + 1;
                         // Guards against index overflow. It cannot trigger for three items.
-                        if (i3 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        String str = (String) next;
+                        String label = (String) next;
                         MutableIntState selectedIndex = this.selectedIndexState;
-                        boolean z = selectedIndex.getIntValue() == i3;
+                        boolean selected = selectedIndex.getIntValue() == index;
                         RoundedCornerShape shape = ComposeBridges.roundedCorners(9);
                         Modifier modifier = ComposeBridges.heightIn(modifierCompanion, 48, Float.NaN);
                         composer.startReplaceableGroup(272187450);
                         // The click action is keyed on both the state and the loop index. Each
                         // chip keeps its own remembered action, rebuilt only when either changes.
-                        boolean changed = composer.changed(selectedIndex) | composer.changed(i3);
+                        boolean changed = composer.changed(selectedIndex) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new TabSelectAction(i3, selectedIndex, 0);
+                            rememberedValue = new TabSelectAction(index, selectedIndex, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        ChipKt.FilterChip(z, onClick, (Function2) ComposableLambdaKt.composableLambda(composer, -1514916167, true, new TextComposable(str, 1)), modifier, false, null,
+                        ChipKt.FilterChip(selected, onClick, (Function2) ComposableLambdaKt.composableLambda(composer, -1514916167, true, new TextComposable(label, 1)), modifier, false, null,
                                 null, shape, null, null, null, null, composer, 3456, 0, 3952);
-                        i3 = i4;
+                        index = nextIndex;
                     }
                     // Closes the groups opened for the row. It must stay balanced with the start
                     // calls above.
@@ -127,18 +127,18 @@ public final class MainScreenContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope navigationBar = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                RowScope navigationBar = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changedFlags = ((Number) p3).intValue();
                 // When the caller gave no change bits for navigationBar, they are computed here: 4
                 // means changed, 2 means unchanged.
-                if ((intValue2 & 14) == 0) {
-                    intValue2 |= composer2.changed(navigationBar) ? 4 : 2;
+                if ((changedFlags & 14) == 0) {
+                    changedFlags |= composer.changed(navigationBar) ? 4 : 2;
                 }
                 // Skips when neither the scope nor anything else changed and the composer allows
                 // skipping.
-                if ((intValue2 & 91) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changedFlags & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Tab order sets indices 0 to 2 in selectedIndexState. Reordering changes
                     // which screen each stored index selects.
@@ -149,33 +149,33 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     tabs[1] = new Pair("成员", membersIcon);
                     ImageVector settingsIcon = ElderScreenUiKt.getSettingsIcon();
                     tabs[2] = new Pair("设置", settingsIcon);
-                    Iterator it2 = CollectionsKt.listOf(tabs).iterator();
-                    int i5 = 0;
-                    while (it2.hasNext()) {
-                        Object next2 = it2.next();
-                        int i6 = i5 + 1;
-                        if (i5 < 0) {
+                    Iterator it = CollectionsKt.listOf(tabs).iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair tab = (Pair) next2;
+                        Pair tab = (Pair) next;
                         String label = (String) tab.getFirst();
-                        ImageVector imageVector = (ImageVector) tab.getSecond();
+                        ImageVector icon = (ImageVector) tab.getSecond();
                         MutableIntState selectedIndex = this.selectedIndexState;
-                        boolean z2 = selectedIndex.getIntValue() == i5;
-                        composer2.startReplaceableGroup(551112412);
-                        boolean changed2 = composer2.changed(selectedIndex) | composer2.changed(i5);
-                        Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                            rememberedValue2 = new TabSelectAction(i5, selectedIndex, 1);
-                            composer2.updateRememberedValue(rememberedValue2);
+                        boolean selected = selectedIndex.getIntValue() == index;
+                        composer.startReplaceableGroup(551112412);
+                        boolean changed = composer.changed(selectedIndex) | composer.changed(index);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new TabSelectAction(index, selectedIndex, 1);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue2;
-                        composer2.endReplaceableGroup();
-                        NavigationBarKt.NavigationBarItem(navigationBar, z2, onClick, (Function2) ComposableLambdaKt.composableLambda(composer2, -720174001, true, new StatusIconContent(imageVector, 2)),
-                                null, false, (Function2) ComposableLambdaKt.composableLambda(composer2, 1862826604, true, new TextComposable(label, 2)), false, null, null,
-                                composer2, (intValue2 & 14) | 0x180C00, 472);
-                        i5 = i6;
+                        Function0 onClick = (Function0) rememberedValue;
+                        composer.endReplaceableGroup();
+                        NavigationBarKt.NavigationBarItem(navigationBar, selected, onClick, (Function2) ComposableLambdaKt.composableLambda(composer, -720174001, true, new StatusIconContent(icon, 2)),
+                                null, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1862826604, true, new TextComposable(label, 2)), false, null, null,
+                                composer, (changedFlags & 14) | 0x180C00, 472);
+                        index = nextIndex;
                     }
                 }
                 return Unit.INSTANCE;

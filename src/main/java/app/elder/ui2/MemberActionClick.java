@@ -15,28 +15,28 @@ public final class MemberActionClick extends Lambda implements Function0 {
     public final Function2 handler;
     public final ElderMember member;
 
-    public MemberActionClick(Function2 function2, ElderMember elderMember, int i) {
+    public MemberActionClick(Function2 handler, ElderMember member, int kind) {
         super(0);
-        this.kind = i;
-        this.handler = function2;
-        this.member = elderMember;
+        this.kind = kind;
+        this.handler = handler;
+        this.member = member;
     }
 
     @Override
     public final Object invoke() {
-        ElderMember elderMember = this.member;
-        Function2 function2 = this.handler;
+        ElderMember member = this.member;
+        Function2 handler = this.handler;
         switch (this.kind) {
             case 0:
-                function2.invoke(elderMember, "message");
+                handler.invoke(member, "message");
                 return Unit.INSTANCE;
             case 1:
-                function2.invoke(elderMember, "location");
+                handler.invoke(member, "location");
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 sends "configure", so an out-of-range kind still triggers
             // an action.
             default:
-                function2.invoke(elderMember, "configure");
+                handler.invoke(member, "configure");
                 return Unit.INSTANCE;
         }
     }

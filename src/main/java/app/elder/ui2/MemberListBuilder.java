@@ -31,8 +31,8 @@ public final class MemberListBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LazyListScope listScope = (LazyListScope) o;
+    public final Object invoke(Object receiver) {
+        LazyListScope listScope = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         List members = this.members;
         // This is not an else. With no members, the empty item is added and the card item after it

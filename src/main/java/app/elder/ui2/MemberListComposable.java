@@ -35,9 +35,9 @@ public final class MemberListComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        ((Number) o2).intValue();
+    public final Object invoke(Object composerObj, Object ignored) {
+        Composer composer = (Composer) composerObj;
+        ((Number) ignored).intValue();
         // Bit 0 is forced on before the value passes through updateChangedFlags. For example, a changed of 6
         // becomes 7, and 7 stays 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -78,10 +78,10 @@ public final class MemberListItemContent extends Lambda implements Function3 {
      * role, and a status line. Rows for other members get an action row when myRole allows it.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        LazyItemScope itemScope = (LazyItemScope) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 covers bits 0, 4 and 6. The body is skipped only when, of those three, exactly bit
         // 4 (value 16) is set and composer.getSkipping() also holds.
@@ -335,7 +335,7 @@ public final class MemberListItemContent extends Lambda implements Function3 {
                         // changed, or when the slot still holds Composer.Empty. Otherwise the earlier
                         // instance is reused.
                         if (textChanged || textRemembered == empty) {
-                            // Each button passes its own number to MemberActionLambda: 0 for
+                            // Each button passes its own number to MemberActionClick: 0 for
                             // send-text, 1 for locate, 2 for configure.
                             textRemembered = new MemberActionClick(onAction, member, 0);
                             composer.updateRememberedValue(textRemembered);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 draws MessageScreen for one record and its read state. Any other kind wraps kind 0 in
+ * Kind 0 draws MessageScreen for one record and its hasNext state. Any other kind wraps kind 0 in
  * AppTheme.ThemedContent.
  */
 public final class MessageCardLambda extends Lambda implements Function2 {
@@ -39,8 +39,8 @@ public final class MessageCardLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean shouldCompose = composer.getSkipping();
-                    if (shouldCompose) {
+                    boolean skipping = composer.getSkipping();
+                    if (skipping) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -59,13 +59,13 @@ public final class MessageCardLambda extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
 
                 composer.startReplaceableGroup(-639061200);
-                Object isReadSlot = composer.rememberedValue();
-                if (isReadSlot == empty) {
-                    // isReadState starts false and is set by MessageSyncCoroutine after it runs.
-                    isReadSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(isReadSlot);
+                Object hasNextSlot = composer.rememberedValue();
+                if (hasNextSlot == empty) {
+                    // hasNextState starts false and is set by MessageSyncCoroutine after it runs.
+                    hasNextSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(hasNextSlot);
                 }
-                MutableState isReadState = (MutableState)isReadSlot;
+                MutableState hasNextState = (MutableState)hasNextSlot;
                 composer.endReplaceableGroup();
 
                 String uuid = ((ElderMessageRecord)recordState.getValue()).getUuid();
@@ -76,7 +76,7 @@ public final class MessageCardLambda extends Lambda implements Function2 {
                 // A new coroutine is stored when composer.changed(act) is true or the slot is empty. An
                 // existing one is never paired with a different activity.
                 if (isActivityChanged || coroutineSlot == empty) {
-                    coroutineSlot = new MessageSyncCoroutine(act, recordState, isReadState, null);
+                    coroutineSlot = new MessageSyncCoroutine(act, recordState, hasNextState, null);
                     composer.updateRememberedValue(coroutineSlot);
                 }
                 Function2 coroutineFunc = (Function2)coroutineSlot;
@@ -85,39 +85,39 @@ public final class MessageCardLambda extends Lambda implements Function2 {
                 // The coroutine runs again whenever the record's uuid changes.
                 EffectsKt.LaunchedEffect(uuid, coroutineFunc, composer, 0);
 
-                ElderMessageRecord currentRec = (ElderMessageRecord)recordState.getValue();
-                boolean isReadVal = (Boolean)isReadState.getValue();
+                ElderMessageRecord currentRecord = (ElderMessageRecord)recordState.getValue();
+                boolean hasNext = (Boolean)hasNextState.getValue();
                 composer.startReplaceableGroup(-639060557);
-                BigFontDisplayActivity act2 = this.activity;
-                boolean inj1 = composer.changed(act2);
-                Object callbackSlot = composer.rememberedValue();
-                // Both callbacks are rebuilt under the same condition as the coroutine. callback1
+                BigFontDisplayActivity nextActivity = this.activity;
+                boolean nextActivityChanged = composer.changed(nextActivity);
+                Object onNextSlot = composer.rememberedValue();
+                // Both callbacks are rebuilt under the same condition as the coroutine. onNext
                 // also receives recordState.
-                if (inj1 || callbackSlot == empty) {
-                    callbackSlot = new ClickCallback(2, act2, recordState);
-                    composer.updateRememberedValue(callbackSlot);
+                if (nextActivityChanged || onNextSlot == empty) {
+                    onNextSlot = new ClickCallback(2, nextActivity, recordState);
+                    composer.updateRememberedValue(onNextSlot);
                 }
-                Function0 callback1 = (Function0)callbackSlot;
+                Function0 onNext = (Function0)onNextSlot;
                 composer.endReplaceableGroup();
 
                 composer.startReplaceableGroup(-639060475);
-                BigFontDisplayActivity act3 = this.activity;
-                boolean inj2 = composer.changed(act3);
-                Object callbackSlot2 = composer.rememberedValue();
-                if (inj2 || callbackSlot2 == empty) {
-                    callbackSlot2 = new RunnableRef(10, act3);
-                    composer.updateRememberedValue(callbackSlot2);
+                BigFontDisplayActivity closeActivity = this.activity;
+                boolean closeActivityChanged = composer.changed(closeActivity);
+                Object onCloseSlot = composer.rememberedValue();
+                if (closeActivityChanged || onCloseSlot == empty) {
+                    onCloseSlot = new RunnableRef(10, closeActivity);
+                    composer.updateRememberedValue(onCloseSlot);
                 }
-                Function0 callback2 = (Function0)callbackSlot2;
+                Function0 onClose = (Function0)onCloseSlot;
                 composer.endReplaceableGroup();
 
-                ElderScreenUiKt.MessageScreen(currentRec, isReadVal, callback1, callback2, composer, 0);
+                ElderScreenUiKt.MessageScreen(currentRecord, hasNext, onNext, onClose, composer, 0);
                 
                 return Unit.INSTANCE;
             default:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean shouldCompose2 = composer.getSkipping();
-                    if (shouldCompose2) {
+                    boolean themeSkipping = composer.getSkipping();
+                    if (themeSkipping) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }

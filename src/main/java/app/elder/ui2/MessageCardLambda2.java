@@ -27,34 +27,34 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Message card column: two bordered surfaces, an optional avatar button, then a filled button.
+ * Message card column: two bordered surfaces, an optional next button, then a filled button.
  * Child order here is display order.
  */
 public final class MessageCardLambda2 extends Lambda implements Function2 {
     public final long containerColor;
-    public final long $contentColor;
-    public final boolean $showAvatar;
-    public final Function0 $onClickAvatar;
-    public final Function0 $onLongPress;
+    public final long $borderColor;
+    public final boolean $hasNext;
+    public final Function0 $onNext;
+    public final Function0 $onClose;
     public final ElderMessageRecord $message;
-    public final boolean highlight;
+    public final boolean darkTheme;
 
-    public MessageCardLambda2(long j, long j2, boolean z, Function0 function0, Function0 function02,
-            ElderMessageRecord elderMessageRecord, boolean z2) {
+    public MessageCardLambda2(long containerColor, long borderColor, boolean hasNext, Function0 onNext, Function0 onClose,
+            ElderMessageRecord message, boolean darkTheme) {
         super(2);
-        this.containerColor = j;
-        this.$contentColor = j2;
-        this.$showAvatar = z;
-        this.$onClickAvatar = function0;
-        this.$onLongPress = function02;
-        this.$message = elderMessageRecord;
-        this.highlight = z2;
+        this.containerColor = containerColor;
+        this.$borderColor = borderColor;
+        this.$hasNext = hasNext;
+        this.$onNext = onNext;
+        this.$onClose = onClose;
+        this.$message = message;
+        this.darkTheme = darkTheme;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion);
@@ -87,11 +87,11 @@ public final class MessageCardLambda2 extends Lambda implements Function2 {
             ComposeBridges.materialize(0, materializer, composer, 2058660585);
             RoundedCornerShape shape = ComposeBridges.roundedCorners(cornerRadius);
             float borderWidth = 1;
-            long contentColor = this.$contentColor;
-            BorderStroke border = RecordBridges.borderStroke(borderWidth, contentColor);
+            long borderColor = this.$borderColor;
+            BorderStroke border = RecordBridges.borderStroke(borderWidth, borderColor);
             ElderMessageRecord message;
             Function2 rowContent = (Function2) ComposableLambdaKt.composableLambda(composer, 1111715482, true,
-                    new MessageRowLambda(0, message = this.$message, this.highlight));
+                    new MessageRowLambda(0, message = this.$message, this.darkTheme));
             long container;
             long surfaceColor = container = this.containerColor;
             ComposeBridges.surface(null, shape, container, 0L, 0.0F, 0.0F, border, rowContent, composer, 12582912, 57);
@@ -100,24 +100,24 @@ public final class MessageCardLambda2 extends Lambda implements Function2 {
             // The second surface repeats the first one's colour, corner radius and border colour,
             // with a different content lambda.
             ComposeBridges.surface(weighted.then(fillElement), ComposeBridges.roundedCorners(cornerRadius), surfaceColor,
-                    0L, 0.0F, 0.0F, RecordBridges.borderStroke(borderWidth, contentColor),
+                    0L, 0.0F, 0.0F, RecordBridges.borderStroke(borderWidth, borderColor),
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1821838787, true, new MessageHeaderLambda(3, message)), composer,
                     12582912, 56);
-            // The group wraps the conditional avatar button, so the composition has the same shape
+            // The group wraps the conditional next button, so the composition has the same shape
             // whether or not it is shown.
             composer.startReplaceableGroup(770873648);
-            if (this.$showAvatar) {
-                Modifier avatarModifier = ComposeBridges.heightIn(fillElement, 56, Float.NaN);
+            if (this.$hasNext) {
+                Modifier nextModifier = ComposeBridges.heightIn(fillElement, 56, Float.NaN);
                 Function3 nextItemContent = ElderLambdaCache.NEXT_ITEM_LAMBDA;
-                ButtonKt.OutlinedButton(this.$onClickAvatar, avatarModifier, false, null, null, null, null, null,
+                ButtonKt.OutlinedButton(this.$onNext, nextModifier, false, null, null, null, null, null,
                         null, nextItemContent, composer, 805306416, 508);
             }
             composer.endReplaceableGroup();
             Modifier closeModifier = ComposeBridges.heightIn(fillElement, 64, Float.NaN);
             RoundedCornerShape buttonShape = ComposeBridges.roundedCorners(spacing);
             Function3 closeContent = ElderLambdaCache.CLOSE_BUTTON_LAMBDA;
-            // $onLongPress is passed as the filled button's action.
-            ButtonKt.Button(this.$onLongPress, closeModifier, false, buttonShape, null, null, null, null,
+            // $onClose is passed as the filled button's action.
+            ButtonKt.Button(this.$onClose, closeModifier, false, buttonShape, null, null, null, null,
                     null, closeContent, composer, 805306416, 500);
             ComposeBridges.endGroups(composer, false, true, false, false);
         }

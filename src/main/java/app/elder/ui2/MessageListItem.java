@@ -22,26 +22,26 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MessageListItem extends Lambda implements Function3 {
     public final int variant;
-    public final MutableState valueState;
+    public final MutableState queryState;
 
-    public MessageListItem(MutableState changeType, int i) {
+    public MessageListItem(MutableState queryState, int variant) {
         super(3);
-        this.variant = i;
-        this.valueState = changeType;
+        this.variant = variant;
+        this.queryState = queryState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) p2;
+                int changedFlags = ((Number) p3).intValue();
                 // Skips this body when the change flags report no new input and the composer
                 // allows skipping. Otherwise it redraws.
-                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableState query = this.valueState;
+                    MutableState query = this.queryState;
                     String value = (String) query.getValue();
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     composer.startReplaceableGroup(-679361854);
@@ -63,18 +63,18 @@ public final class MessageListItem extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 0x51) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) p2;
+                int changedFlags = ((Number) p3).intValue();
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The subtitle depends on the current query. A non-empty query picks the first
                     // message and an empty one picks the second.
                     ElderScreenUiKt.emptyState(ElderScreenUiKt.getHistoryIcon(), "\u6682\u65e0\u4fe1\u606f\u8bb0\u5f55",
-                            ((String) this.valueState.getValue()).length() > 0
+                            ((String) this.queryState.getValue()).length() > 0
                             ? "\u8bd5\u8bd5\u5176\u4ed6\u59d3\u540d\u6216\u5185\u5bb9"
                             : "\u6536\u5230\u6216\u53d1\u51fa\u7684\u6d88\u606f\u4e0e\u5b9a\u4f4d\u4f1a\u663e\u793a\u5728\u8fd9\u91cc\uff0c\u4fdd\u7559 30 \u5929\u3002",
-                            composer2, 48);
+                            composer, 48);
                 }
                 return Unit.INSTANCE;
             }

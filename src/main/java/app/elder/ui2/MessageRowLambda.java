@@ -35,29 +35,29 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Two-argument lambda with two unrelated uses chosen by kind. Kind 0 composes a message header and
- * expects $pendingMessage to be an ElderMessageRecord. Other kinds search a CharSequence and
+ * expects captured to be an ElderMessageRecord. Other kinds search a CharSequence and
  * expect a char array.
  */
 public final class MessageRowLambda extends Lambda implements Function2 {
     public final int kind;
-    public final Object $pendingMessage;
+    public final Object captured;
     public final boolean flag;
 
-    public MessageRowLambda(int i, Object obj, boolean z) {
+    public MessageRowLambda(int kind, Object captured, boolean flag) {
         super(2);
-        this.kind = i;
-        this.$pendingMessage = obj;
-        this.flag = z;
+        this.kind = kind;
+        this.captured = captured;
+        this.flag = flag;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) p1;
                     // Skipped only when the masked flags equal 2 and the composer allows skipping.
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = ComposeBridges.padding(
@@ -84,11 +84,11 @@ public final class MessageRowLambda extends Lambda implements Function2 {
                             ComposeBridges.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         ComposeBridges.materialize(0, materializer, composer, 2058660585);
-                        ElderMessageRecord elderMessageRecord = (ElderMessageRecord) this.$pendingMessage;
-                        String senderName = elderMessageRecord.getSenderName();
+                        ElderMessageRecord message = (ElderMessageRecord) this.captured;
+                        String senderName = message.getSenderName();
                         // The received time in epoch millis is converted to a local date in the
                         // system default zone. That date decides the relative label.
-                        LocalDate date = Instant.ofEpochMilli(elderMessageRecord.getReceivedAt())
+                        LocalDate date = Instant.ofEpochMilli(message.getReceivedAt())
                                 .atZone(ZoneId.systemDefault()).toLocalDate();
                         // Picks one of three labels: today, the day before, or anything else. A
                         // future date matches neither comparison and gets the third label.
@@ -96,7 +96,7 @@ public final class MessageRowLambda extends Lambda implements Function2 {
                                 : Intrinsics.areEqual(date, LocalDate.now().minusDays(1L)) ? "\u6628\u5929" : "\u8f83\u65e9")
                                 + "\uff09\u53d1\u9001";
                         long titleSize = TextUnitKt.getSp(21);
-                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         // The group wraps the conditional theme read, so the composition has the
                         // same shape whether or not the theme is consumed.
                         composer.startReplaceableGroup(-199807990);
@@ -106,20 +106,20 @@ public final class MessageRowLambda extends Lambda implements Function2 {
                         long titleColor = useTheme ? RecordBridges.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
                                 : ColorKt.Color(4284439394L);
                         composer.endReplaceableGroup();
-                        ElderThemeKt.styledTextField(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null,
+                        ElderThemeKt.styledTextField(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Same timestamp and zone as the label, formatted with minute precision as
                         // a 16-character string.
-                        String format = Instant.ofEpochMilli(elderMessageRecord.getReceivedAt())
+                        String dateText = Instant.ofEpochMilli(message.getReceivedAt())
                                 .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
-                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                         long dateSize = TextUnitKt.getSp(18);
-                        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
+                        FontWeight dateWeight = FontWeight.Companion.getMedium();
                         composer.startReplaceableGroup(-199807811);
                         long dateColor = useTheme ? RecordBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
                                 : ColorKt.Color(4284439394L);
                         composer.endReplaceableGroup();
-                        ElderThemeKt.styledTextField(format, null, dateColor, dateSize, null, fontWeight2, null, 0L, null,
+                        ElderThemeKt.styledTextField(dateText, null, dateColor, dateSize, null, dateWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         ComposeBridges.endGroups(composer, false, true, false, false);
                     }
@@ -127,11 +127,11 @@ public final class MessageRowLambda extends Lambda implements Function2 {
                 }
             default:
                 {
-                    CharSequence sequence = (CharSequence) obj;
-                    int startIndex = ((Number) obj2).intValue();
+                    CharSequence sequence = (CharSequence) p1;
+                    int startIndex = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
                     // The flag is passed straight through as indexOfAny's fourth argument.
-                    int index = StringsKt.indexOfAny(sequence, (char[]) this.$pendingMessage, startIndex, this.flag);
+                    int index = StringsKt.indexOfAny(sequence, (char[]) this.captured, startIndex, this.flag);
                     Pair pair;
                     // A negative index means no match, and the result is null. A match always
                     // spans exactly one character, so the length is fixed at 1.

@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs when a message is shown. It makes that message current, marks it read, then sets readFlag
+ * Runs when a message is shown. It makes that message current, marks it read, then sets hasNext
  * from whether any incoming message is still pending.
  */
 public final class MessageSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BigFontDisplayActivity activity;
     public final MutableState messageState;
-    public final MutableState readFlag;
+    public final MutableState hasNext;
 
-    public MessageSyncCoroutine(BigFontDisplayActivity activity, MutableState messageState, MutableState readFlag, Continuation completion) {
+    public MessageSyncCoroutine(BigFontDisplayActivity activity, MutableState messageState, MutableState hasNext, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.messageState = messageState;
-        this.readFlag = readFlag;
+        this.hasNext = hasNext;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class MessageSyncCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object unused, Continuation completion) {
         MutableState messageState = this.messageState;
-        MutableState readFlag = this.readFlag;
-        return new MessageSyncCoroutine(activity, messageState, readFlag, completion);
+        MutableState hasNext = this.hasNext;
+        return new MessageSyncCoroutine(activity, messageState, hasNext, completion);
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class MessageSyncCoroutine extends SuspendLambda implements Functio
             }
         }
         Object pendingIncoming = ElderCareStore.INSTANCE.findLatestPendingMessage(activity);
-        // Checked after this record is handled, so readFlag is true only while another incoming
+        // Checked after this record is handled, so hasNext is true only while another incoming
         // record is pending.
-        readFlag.setValue(pendingIncoming != null);
+        hasNext.setValue(pendingIncoming != null);
         return Unit.INSTANCE;
     }
 }
