@@ -26,21 +26,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 public final class MqttSettingsContent extends Lambda implements Function3 {
-    // Selects which of the merged lambda bodies f() runs.
+    // Selects which of the merged lambda bodies invoke() runs.
     public final int kind;
-    public final Object payload;
+    public final Object service;
     public final boolean connected;
     public final boolean permissionsGranted;
-    public final Object callbacks;
+    public final Object onNavigate;
     // Outlined.Dns, built on first use.
     private static ImageVector dnsIconCache;
 
-    public MqttSettingsContent(ElderCareViewModel service, boolean connected, Function1 callbacks, boolean permissionsGranted, int kind) {
+    public MqttSettingsContent(ElderCareViewModel service, boolean connected, Function1 onNavigate, boolean permissionsGranted, int kind) {
         super(3);
         this.kind = kind;
-        payload = service;
+        this.service = service;
         this.connected = connected;
-        this.callbacks = callbacks;
+        this.onNavigate = onNavigate;
         this.permissionsGranted = permissionsGranted;
     }
 
@@ -49,8 +49,8 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         boolean permissionsGranted = this.permissionsGranted;
         boolean connected = this.connected;
-        Object callbacks = this.callbacks;
-        Object payload = this.payload;
+        Object onNavigate = this.onNavigate;
+        Object serviceObj = this.service;
         switch (kind) {
             case 0:
                 {
@@ -65,7 +65,7 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
                         if (dnsIcon == null) {
                             // Builds the "Outlined.Dns" icon once and caches it.
                             ImageVector.Builder builder = RecordBridges.iconBuilder("Outlined.Dns", false);
-                            int defaultAlpha = VectorKt.getDefaultFillType();
+                            int defaultFillType = VectorKt.getDefaultFillType();
                             long black = ColorKt.Color(4278190080L);
                             SolidColor brush = RecordBridges.solidColor(black);
                             PathBuilder path = new PathBuilder();
@@ -114,38 +114,38 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
                             RecordBridges.addPath(builder, path.getNodes(), 0, brush);
                             dnsIcon = dnsIconCache = builder.build();
                         }
-                        ElderCareViewModel service = (ElderCareViewModel) payload;
-                        String s = service.getConfig() != null && !StringsKt.isBlank(service.getMqttConfig().getHost())
+                        ElderCareViewModel service = (ElderCareViewModel) serviceObj;
+                        String mqttSubtitle = service.getConfig() != null && !StringsKt.isBlank(service.getMqttConfig().getHost())
                                 ? service.getMqttConfig().getName() + " · " + (connected ? "已连接" : "未连接")
                                 : "尚未配置 · 点击创建服务";
-                        boolean z = service.getConfig() == null || StringsKt.isBlank(service.getMqttConfig().getHost());
+                        boolean mqttNeedsSetup = service.getConfig() == null || StringsKt.isBlank(service.getMqttConfig().getHost());
                         composer.startReplaceableGroup(-784079106);
-                        Function1 callback = (Function1) callbacks;
-                        boolean changed = composer.changedInstance(callback);
+                        Function1 navigate = (Function1) onNavigate;
+                        boolean mqttChanged = composer.changedInstance(navigate);
                         Object rememberedValue = composer.rememberedValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
-                        if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new SectionNavigationAction(0, callback);
+                        if (mqttChanged || rememberedValue == emptyMarker) {
+                            rememberedValue = new SectionNavigationAction(0, navigate);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 action = (Function0) rememberedValue;
+                        Function0 openMqtt = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        ElderScreenUiKt.SettingsRow(dnsIcon, "MQTT 服务", s, z, action, null, composer, 48, 32);
+                        ElderScreenUiKt.SettingsRow(dnsIcon, "MQTT 服务", mqttSubtitle, mqttNeedsSetup, openMqtt, null, composer, 48, 32);
                         ConfigUiBridges.horizontalDivider(ConfigUiBridges.outlineVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0);
                         ImageVector adminIcon = ElderScreenUiKt.getAdminPanelIcon();
-                        String s1 = permissionsGranted ? "权限配置完整"
+                        String permissionsSubtitle = permissionsGranted ? "权限配置完整"
                                 : "权限未配置完整 · 点击查看";
-                        boolean z1 = !permissionsGranted;
+                        boolean permissionsNeedAttention = !permissionsGranted;
                         composer.startReplaceableGroup(-784078873);
-                        boolean changed2 = composer.changedInstance(callback);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new SectionNavigationAction(1, callback);
-                            composer.updateRememberedValue(rememberedValue2);
+                        boolean permissionsChanged = composer.changedInstance(navigate);
+                        Object permissionsRemembered = composer.rememberedValue();
+                        if (permissionsChanged || permissionsRemembered == emptyMarker) {
+                            permissionsRemembered = new SectionNavigationAction(1, navigate);
+                            composer.updateRememberedValue(permissionsRemembered);
                         }
-                        Function0 action2 = (Function0) rememberedValue2;
+                        Function0 openPermissions = (Function0) permissionsRemembered;
                         composer.endReplaceableGroup();
-                        ElderScreenUiKt.SettingsRow(adminIcon, "权限管理", s1, z1, action2, null, composer, 48, 32);
+                        ElderScreenUiKt.SettingsRow(adminIcon, "权限管理", permissionsSubtitle, permissionsNeedAttention, openPermissions, null, composer, 48, 32);
                     }
                     return unit;
                 }
@@ -158,11 +158,11 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ElderCareViewModel service = (ElderCareViewModel) payload;
-                        Function1 callback = (Function1) callbacks;
-                        boolean permissionsGranted1 = this.permissionsGranted;
-                        boolean connected1 = this.connected;
-                        ElderScreenUiKt.SettingsSection("连接服务", (Function2) ComposableLambdaKt.composableLambda(composer, 51942895, true, new ServiceStatusContent(service, connected1, callback, permissionsGranted1, 1)), composer,
+                        ElderCareViewModel service = (ElderCareViewModel) serviceObj;
+                        Function1 navigate = (Function1) onNavigate;
+                        boolean statusPermissionsGranted = this.permissionsGranted;
+                        boolean statusConnected = this.connected;
+                        ElderScreenUiKt.SettingsSection("连接服务", (Function2) ComposableLambdaKt.composableLambda(composer, 51942895, true, new ServiceStatusContent(service, statusConnected, navigate, statusPermissionsGranted, 1)), composer,
                                 54);
                     }
                     return unit;

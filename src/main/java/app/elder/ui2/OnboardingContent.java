@@ -38,51 +38,51 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws one onboarding step inside two nested boxes. The step string picks the screen first. Only
- * when it is neither "mqtt" nor "permissions" does stepIndex choose among the entries, role and
- * summary steps.
+ * Draws the main screen inside two nested boxes. The step string picks the route first. Only
+ * when it is neither "mqtt" nor "permissions" does tab choose among the records, members and
+ * settings tabs.
  */
 public final class OnboardingContent extends Lambda implements Function3 {
     public final ElderCareViewModel viewModel;
     public final MutableState step;
     public final List permissions;
-    public final List devices;
-    public final boolean allowSkip;
-    public final SettingsViewModel modifier;
-    public final ComposeCallbackLambda navigator;
+    public final List members;
+    public final boolean connected;
+    public final SettingsViewModel settingsViewModel;
+    public final ComposeCallbackLambda messenger;
     public final ManagedActivityResultLauncher launcher;
     public final Context context;
-    public final MutableIntState stepIndex;
-    public final MutableState onRetry;
-    public final MutableState onSkip;
-    public final ElderCareManager onOpenSettings;
-    public final MutableState selectedDevice;
-    public final MutableState errorState;
+    public final MutableIntState tab;
+    public final MutableState deleteRecord;
+    public final MutableState locationRecord;
+    public final ElderCareManager manager;
+    public final MutableState selectedMember;
+    public final MutableState dialog;
 
-    public OnboardingContent(ElderCareViewModel serviceController, MutableState step, List permissions, List devices, boolean allowSkip, SettingsViewModel settingsViewModel, ComposeCallbackLambda navigator, ManagedActivityResultLauncher launcher, Context context, MutableIntState stepIndex, MutableState onRetry, MutableState onSkip, ElderCareManager elderCareManager, MutableState selectedDevice, MutableState errorState) {
+    public OnboardingContent(ElderCareViewModel serviceController, MutableState step, List permissions, List members, boolean connected, SettingsViewModel settingsViewModel, ComposeCallbackLambda messenger, ManagedActivityResultLauncher launcher, Context context, MutableIntState tab, MutableState deleteRecord, MutableState locationRecord, ElderCareManager manager, MutableState selectedMember, MutableState dialog) {
         super(3);
         this.viewModel = serviceController;
         this.step = step;
         this.permissions = permissions;
-        this.devices = devices;
-        this.allowSkip = allowSkip;
-        this.modifier = settingsViewModel;
-        this.navigator = navigator;
+        this.members = members;
+        this.connected = connected;
+        this.settingsViewModel = settingsViewModel;
+        this.messenger = messenger;
         this.launcher = launcher;
         this.context = context;
-        this.stepIndex = stepIndex;
-        this.onRetry = onRetry;
-        this.onSkip = onSkip;
-        this.onOpenSettings = elderCareManager;
-        this.selectedDevice = selectedDevice;
-        this.errorState = errorState;
+        this.tab = tab;
+        this.deleteRecord = deleteRecord;
+        this.locationRecord = locationRecord;
+        this.manager = manager;
+        this.selectedMember = selectedMember;
+        this.dialog = dialog;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues insets = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object insetsObj, Object composerObj, Object changedObj) {
+        PaddingValues insets = (PaddingValues) insetsObj;
+        Composer composer = (Composer) composerObj;
+        int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(insets, "insets");
         // When the insets bits are all zero the caller gave no hint, so they are filled in here as
         // 4 or 2 from composer.changed(insets).
@@ -146,11 +146,11 @@ public final class OnboardingContent extends Lambda implements Function3 {
             // The step value is read once per pass, so both string tests below compare the same
             // snapshot.
             MutableState stepState = this.step;
-            String str = (String) stepState.getValue();
-            boolean isMqtt = Intrinsics.areEqual(str, "mqtt");
+            String route = (String) stepState.getValue();
+            boolean isMqtt = Intrinsics.areEqual(route, "mqtt");
             Object empty = Composer.Companion.getEmpty();
             ElderCareViewModel serviceController = this.viewModel;
-            ComposeCallbackLambda composeCallbackLambda = this.navigator;
+            ComposeCallbackLambda messenger = this.messenger;
             if (isMqtt) {
                 composer.startReplaceableGroup(551112728);
                 MqttConnectionConfig mqttConfig = serviceController.getMqttConfig();
@@ -166,10 +166,10 @@ public final class OnboardingContent extends Lambda implements Function3 {
                 }
                 Function0 resetStep = (Function0) cached;
                 composer.endReplaceableGroup();
-                ConfigUiKt.MqttConfigScreen(mqttConfig, noElderConfig, resetStep, new ServerConfigScreen(serviceController, composeCallbackLambda, stepState), composer, 0);
+                ConfigUiKt.MqttConfigScreen(mqttConfig, noElderConfig, resetStep, new ServerConfigScreen(serviceController, messenger, stepState), composer, 0);
                 composer.endReplaceableGroup();
             } else {
-                boolean isPermissions = Intrinsics.areEqual(str, "permissions");
+                boolean isPermissions = Intrinsics.areEqual(route, "permissions");
                 List list = this.permissions;
                 Context context = this.context;
                 if (isPermissions) {
@@ -189,21 +189,21 @@ public final class OnboardingContent extends Lambda implements Function3 {
                     composer.startReplaceableGroup(551113975);
                     // Any index other than 0 or 1, negatives included, falls through to the
                     // summary step.
-                    int index = this.stepIndex.getIntValue();
+                    int index = this.tab.getIntValue();
                     if (index == 0) {
                         composer.startReplaceableGroup(551114005);
                         List entries = (List) serviceController.familyMembers.getValue();
                         composer.startReplaceableGroup(551114029);
                         Object cached = composer.rememberedValue();
                         // This callback is created only on the first pass. It is kept even if
-                        // onRetry later refers to a different holder.
+                        // deleteRecord later refers to a different holder.
                         if (cached == empty) {
-                            cached = new ValueUpdater(this.onRetry, 13);
+                            cached = new ValueUpdater(this.deleteRecord, 13);
                             composer.updateRememberedValue(cached);
                         }
-                        Function1 onEntry = (Function1) cached;
+                        Function1 onDelete = (Function1) cached;
                         composer.endReplaceableGroup();
-                        OnboardingSteps.EntriesStep(entries, onEntry, new ComposeCallbackLambda(11, context, this.onSkip), composer, 56);
+                        OnboardingSteps.EntriesStep(entries, onDelete, new ComposeCallbackLambda(11, context, this.locationRecord), composer, 56);
                         composer.endReplaceableGroup();
                     } else if (index != 1) {
                         composer.startReplaceableGroup(551114425);
@@ -235,36 +235,36 @@ public final class OnboardingContent extends Lambda implements Function3 {
                         Function1 onStep = (Function1) cachedStep;
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(551114528);
-                        MutableState errorState = this.errorState;
-                        Object cachedError = composer.rememberedValue();
-                        // Like the retry callback, this one binds errorState only once and is
+                        MutableState dialog = this.dialog;
+                        Object cachedDialog = composer.rememberedValue();
+                        // Like the delete callback, this one binds dialog only once and is
                         // never rebuilt.
-                        if (cachedError == empty) {
-                            cachedError = new ValueUpdater(errorState, 12);
-                            composer.updateRememberedValue(cachedError);
+                        if (cachedDialog == empty) {
+                            cachedDialog = new ValueUpdater(dialog, 12);
+                            composer.updateRememberedValue(cachedDialog);
                         }
-                        Function1 onError = (Function1) cachedError;
+                        Function1 onDialog = (Function1) cachedDialog;
                         composer.endReplaceableGroup();
-                        OnboardingSteps.SummaryStep(serviceController, this.modifier, this.allowSkip, allGranted, onStep, onError, composeCallbackLambda, composer, 196680);
+                        OnboardingSteps.SummaryStep(serviceController, this.settingsViewModel, this.connected, allGranted, onStep, onDialog, messenger, composer, 196680);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(551114163);
                         ElderCareConfig careConfig = serviceController.getConfig();
                         // A missing elder care config passes a null role to the role step.
                         String role = careConfig != null ? careConfig.getRole() : null;
-                        boolean connected = serviceController.isConnected();
-                        ClickCallback onPick = new ClickCallback(11, this.onOpenSettings, composeCallbackLambda);
+                        boolean serviceConnected = serviceController.isConnected();
+                        ClickCallback onRefresh = new ClickCallback(11, this.manager, messenger);
                         composer.startReplaceableGroup(551114341);
                         Object cached = composer.rememberedValue();
-                        // Built once, and tied to the selectedDevice and errorState seen on the
+                        // Built once, and tied to the selectedMember and dialog seen on the
                         // first pass.
                         if (cached == empty) {
-                            cached = new app.elder.ui.ComposeBlockLambda(14, this.selectedDevice, this.errorState);
+                            cached = new app.elder.ui.ComposeBlockLambda(14, this.selectedMember, this.dialog);
                             composer.updateRememberedValue(cached);
                         }
-                        Function2 onSelect = (Function2) cached;
+                        Function2 onAction = (Function2) cached;
                         composer.endReplaceableGroup();
-                        OnboardingSteps.RoleStep(this.devices, role, this.allowSkip, connected, onPick, onSelect, composer, 196616);
+                        OnboardingSteps.RoleStep(this.members, role, this.connected, serviceConnected, onRefresh, onAction, composer, 196616);
                         composer.endReplaceableGroup();
                     }
                     composer.endReplaceableGroup();

@@ -37,14 +37,14 @@ import kotlin.jvm.internal.Lambda;
 public final class PermissionRowContent extends Lambda implements Function2 {
    public final int kind;
    public final String text;
-   public final Function3 action;
+   public final Function3 content;
    public final ImageVector icon;
 
-   public PermissionRowContent(String text, Function3 action, ImageVector icon, int kind) {
+   public PermissionRowContent(String text, Function3 content, ImageVector icon, int kind) {
       super(2);
       this.kind = kind;
       this.text = text;
-      this.action = action;
+      this.content = content;
       this.icon = icon;
    }
 
@@ -71,7 +71,7 @@ public final class PermissionRowContent extends Lambda implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-               Function3 content = LayoutKt.modifierMaterializerOf(paddedModifier);
+               Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -86,7 +86,7 @@ public final class PermissionRowContent extends Lambda implements Function2 {
                   ComposeBridges.setKeyHash(hash, composer, hash, setHash);
                }
 
-               ComposeBridges.materialize(0, content, composer, 2058660585);
+               ComposeBridges.materialize(0, materializer, composer, 2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                // The icon surface reuses StatusIconContent kind 0, the box of size 48.
                ComposeBridges.surface(null, ComposeBridges.roundedCorners(15), ComposeBridges.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
@@ -96,10 +96,10 @@ public final class PermissionRowContent extends Lambda implements Function2 {
                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                ElderThemeKt.styledTextField(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      199680, 0, 131030);
-               // The caller's action runs with the column scope, so whatever it emits joins this
+               // The caller's content runs with the column scope, so whatever it emits joins this
                // column after the title.
-               Integer actionFlags = 6;
-               this.action.invoke(columnScope, composer, actionFlags);
+               Integer contentFlags = 6;
+               this.content.invoke(columnScope, composer, contentFlags);
                ComposeBridges.endGroups(composer, false, true, false, false);
             }
 
@@ -115,7 +115,7 @@ public final class PermissionRowContent extends Lambda implements Function2 {
                long containerColor = ComposeBridges.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                ImageVector iconVector = this.icon;
                ComposeBridges.surface(null, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                     (Function2) ComposableLambdaKt.composableLambda(composer, 683435679, true, new PermissionRowContent(this.text, this.action, iconVector, 0)), composer,
+                     (Function2) ComposableLambdaKt.composableLambda(composer, 683435679, true, new PermissionRowContent(this.text, this.content, iconVector, 0)), composer,
                      12582912, 121);
             }
 

@@ -17,12 +17,12 @@ import java.time.ZoneId
  * kind 0 fills a lazy list with records.
  */
 class RecordListRenderer(
-    val items: Any?,
-    val details: Any?,
-    val holder: Any?,
-    val option: Any?,
-    val payload: Any?,
-    val handler: Any?,
+    val records: Any?,
+    val searchShown: Any?,
+    val query: Any?,
+    val filter: Any?,
+    val onView: Any?,
+    val onDelete: Any?,
     val kind: Int,
 ) : (Any?) -> Any? {
 
@@ -30,22 +30,22 @@ class RecordListRenderer(
         when (kind) {
             0 -> {
                 val lazyList = p1 as LazyListScope
-                val expanded = (details as State<Boolean>).value
-                val status = holder as MutableState<String>
-                if (expanded) {
-                    // The status item shows only when expanded. The banner always shows, and a
-                    // second status item appears when there are no records.
-                    lazyList.item(content = composable(composableLambdaInstance(-2073278121, true, MessageListItem(status, 0))))
+                val showSearch = (searchShown as State<Boolean>).value
+                val queryState = query as MutableState<String>
+                if (showSearch) {
+                    // The search field shows only when searchShown. The chips always show, and an
+                    // empty message item appears when no record passes filtering.
+                    lazyList.item(content = composable(composableLambdaInstance(-2073278121, true, MessageListItem(queryState, 0))))
                 }
-                lazyList.item(content = composable(composableLambdaInstance(-1697310980, true, MainScreenContent(option as MutableIntState, 0))))
-                val records = items as ArrayList<ElderMessageRecord>
-                if (records.isEmpty()) {
-                    lazyList.item(content = composable(composableLambdaInstance(-21304626, true, MessageListItem(status, 1))))
+                lazyList.item(content = composable(composableLambdaInstance(-1697310980, true, MainScreenContent(filter as MutableIntState, 0))))
+                val shown = records as ArrayList<ElderMessageRecord>
+                if (shown.isEmpty()) {
+                    lazyList.item(content = composable(composableLambdaInstance(-21304626, true, MessageListItem(queryState, 1))))
                 }
 
                 // Records grouped by the local day they were received.
                 val grouped = LinkedHashMap<LocalDate, MutableList<ElderMessageRecord>>()
-                records.forEach { record ->
+                shown.forEach { record ->
                     val date =
                         Instant.ofEpochMilli(record.receivedAt)
                             .atZone(ZoneId.systemDefault())
@@ -57,8 +57,8 @@ class RecordListRenderer(
                         ElderComposables(
                             date,
                             dayRecords,
-                            payload as (ElderMessageRecord) -> Unit,
-                            handler as (ElderMessageRecord) -> Unit,
+                            onView as (ElderMessageRecord) -> Unit,
+                            onDelete as (ElderMessageRecord) -> Unit,
                             2,
                         )
                     // Each day appears once in the map, so "date-$date" keys are unique.

@@ -21,10 +21,10 @@ public final class ResumeTickObserver implements LifecycleEventObserver {
     public final Object primary;
     public final Object secondary;
 
-    public ResumeTickObserver(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public ResumeTickObserver(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
@@ -32,26 +32,26 @@ public final class ResumeTickObserver implements LifecycleEventObserver {
         switch (this.kind) {
             case 0:
                 {
-                    MutableIntState mutableIntState = (MutableIntState) this.secondary;
-                    Intrinsics.checkNotNullParameter(mutableIntState, "$permissionTick$delegate");
+                    MutableIntState permissionTick = (MutableIntState) this.secondary;
+                    Intrinsics.checkNotNullParameter(permissionTick, "$permissionTick$delegate");
                     // On every resume the view model refreshes and the tick increments, so readers
                     // of the tick recompose. All other events are ignored.
                     if (event == Lifecycle.Event.ON_RESUME) {
                         ((ElderCareViewModel) this.primary).refresh();
-                        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                        permissionTick.setIntValue(permissionTick.getIntValue() + 1);
                     }
                     return;
                 }
             default:
                 {
-                    OnBackPressedDispatcher holder = (OnBackPressedDispatcher) this.primary;
-                    ComponentActivity owner = (ComponentActivity) this.secondary;
+                    OnBackPressedDispatcher backDispatcher = (OnBackPressedDispatcher) this.primary;
+                    ComponentActivity activity = (ComponentActivity) this.secondary;
                     // The dispatcher is fetched only on ON_CREATE. Setting it re-applies the
                     // current enabled state against that dispatcher.
                     if (event == Lifecycle.Event.ON_CREATE) {
-                        OnBackInvokedDispatcher dispatcher = owner.getOnBackInvokedDispatcher();
+                        OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
                         Intrinsics.checkNotNullParameter(dispatcher, "invoker");
-                        holder.setOnBackInvokedDispatcher(dispatcher);
+                        backDispatcher.setOnBackInvokedDispatcher(dispatcher);
                     }
                     return;
                 }

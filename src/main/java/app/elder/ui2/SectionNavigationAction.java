@@ -12,10 +12,10 @@ public final class SectionNavigationAction extends Lambda implements Function0 {
     public final int variant;
     public final Function1 navigator;
 
-    public SectionNavigationAction(int i, Function1 function1) {
+    public SectionNavigationAction(int variant, Function1 navigator) {
         super(0);
-        this.variant = i;
-        this.navigator = function1;
+        this.variant = variant;
+        this.navigator = navigator;
     }
 
     @Override

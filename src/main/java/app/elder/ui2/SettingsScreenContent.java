@@ -21,20 +21,20 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SettingsScreenContent extends Lambda implements Function2 {
     public final ElderCareViewModel viewModel;
-    public final boolean enabled;
-    public final ComposeCallbackLambda navigator;
-    public final Function1 onNavigate;
+    public final boolean connected;
+    public final ComposeCallbackLambda messenger;
+    public final Function1 onAction;
     public final SharedPreferences prefs;
-    public final MutableState pendingState;
+    public final MutableState hidden;
 
-    public SettingsScreenContent(ElderCareViewModel viewModel, boolean enabled, ComposeCallbackLambda navigator, Function1 onNavigate, SharedPreferences preferences, MutableState pendingState) {
+    public SettingsScreenContent(ElderCareViewModel viewModel, boolean connected, ComposeCallbackLambda messenger, Function1 onAction, SharedPreferences prefs, MutableState hidden) {
         super(2);
         this.viewModel = viewModel;
-        this.enabled = enabled;
-        this.navigator = navigator;
-        this.onNavigate = onNavigate;
-        this.prefs = preferences;
-        this.pendingState = pendingState;
+        this.connected = connected;
+        this.messenger = messenger;
+        this.onAction = onAction;
+        this.prefs = prefs;
+        this.hidden = hidden;
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        ComposeCallbackLambda navigator = this.navigator;
+        ComposeCallbackLambda messenger = this.messenger;
         ElderCareViewModel viewModel = this.viewModel;
-        MutableState pendingState = this.pendingState;
-        boolean enabled = this.enabled;
-        Function1 onNavigate = this.onNavigate;
+        MutableState hidden = this.hidden;
+        boolean connected = this.connected;
+        Function1 onAction = this.onAction;
         SharedPreferences prefs = this.prefs;
-        ElderScreenUiKt.SettingsCard((Function3) ComposableLambdaKt.composableLambda(composer, -2111890175, true, new SettingsSectionContent(viewModel, enabled, navigator, onNavigate, prefs, pendingState, 0)), composer, 6);
+        ElderScreenUiKt.SettingsCard((Function3) ComposableLambdaKt.composableLambda(composer, -2111890175, true, new SettingsSectionContent(viewModel, connected, messenger, onAction, prefs, hidden, 0)), composer, 6);
         return Unit.INSTANCE;
     }
 }
