@@ -27,10 +27,10 @@ public final class ElderSettingsLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Intrinsics.checkNotNullParameter((LazyItemScope) o, "$this$item");
-        Composer composer = (Composer) o1;
-        if ((((Number) o2).intValue() & 0x51) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+        Intrinsics.checkNotNullParameter((LazyItemScope) scopeObj, "$this$item");
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changed).intValue() & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ElderUiKt.aboutSection(context.getPackageName(), new ClickCallback(8, context, messenger), composer, 0);

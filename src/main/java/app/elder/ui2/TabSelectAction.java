@@ -20,17 +20,17 @@ public final class TabSelectAction extends Lambda implements Function0 {
     /**
      * This constructor always sets variant 2, so owner is always a SelectableInfo here.
      */
-    public TabSelectAction(SelectableInfo host, int i) {
+    public TabSelectAction(SelectableInfo host, int index) {
         super(0);
         this.variant = 2;
         this.owner = host;
-        this.index = i;
+        this.index = index;
     }
 
-    public TabSelectAction(int i, MutableIntState selectedIndexState, int i2) {
+    public TabSelectAction(int index, MutableIntState selectedIndexState, int variant) {
         super(0);
-        this.variant = i2;
-        this.index = i;
+        this.variant = variant;
+        this.index = index;
         this.owner = selectedIndexState;
     }
 

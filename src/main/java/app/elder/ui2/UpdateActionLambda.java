@@ -70,7 +70,7 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
                                 // tap install again.
                                 if (!pm.canRequestPackageInstalls()) {
                                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the start does not
-                                    // depend on e() being an Activity context.
+                                    // depend on getApplication() being an Activity context.
                                     settingsViewModel.getApplication().startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + settingsViewModel.getApplication().getPackageName())).addFlags(268435456));
                                     settingsViewModel.urlError.setValue("允许安装后返回，点击“安装更新”");
                                 } else {
@@ -87,8 +87,8 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
                                     settingsViewModel.getApplication().startActivity(intent);
                                 }
                                 failure = unit;
-                            } catch (Throwable th) {
-                                failure = th;
+                            } catch (Throwable thrown) {
+                                failure = thrown;
                             }
                             Throwable failureCause = failure instanceof Throwable ? (Throwable) failure : null;
                             // A failure cause is shown in configError. A null message is shown as
@@ -112,14 +112,14 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                SettingsViewModel viewModel2 = this.viewModel;
+                SettingsViewModel dialogModel = this.viewModel;
                 Boolean hide = Boolean.FALSE;
-                viewModel2.isCompleted.setValue(hide);
+                dialogModel.isCompleted.setValue(hide);
                 return Unit.INSTANCE;
             default:
-                SettingsViewModel viewModel3 = this.viewModel;
+                SettingsViewModel progressModel = this.viewModel;
                 // retries holds a percentage. For example, 37 becomes 0.37 for the progress bar.
-                float retriesValue = ((float)viewModel3.retries.getIntValue()) / 100.0F;
+                float retriesValue = ((float)progressModel.retries.getIntValue()) / 100.0F;
                 return retriesValue;
         }
     }

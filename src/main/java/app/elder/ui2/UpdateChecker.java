@@ -28,28 +28,28 @@ import kotlin.text.StringsKt;
  * an UpdateInfo. Any failure is thrown to the caller.
  */
 public final class UpdateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SettingsViewModel repository;
+    public final SettingsViewModel viewModel;
 
     public UpdateChecker(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = settingsViewModel;
+        this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateChecker) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateChecker) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new UpdateChecker(this.repository, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new UpdateChecker(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
-            UpdateRepository updateRepository = this.repository.repository;
+            ResultKt.throwOnFailure(result);
+            UpdateRepository updateRepository = this.viewModel.repository;
             URL url = new URL(updateRepository.baseUrl);
             // Only http and https with a non-blank host are accepted. Anything else falls through
             // to the invalid-address error below.

@@ -49,8 +49,8 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean z = composer.getSkipping();
-                    if (z) {
+                    boolean skipping = composer.getSkipping();
+                    if (skipping) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -59,8 +59,8 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean z2 = composer.getSkipping();
-                    if (z2) {
+                    boolean skipping = composer.getSkipping();
+                    if (skipping) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -72,8 +72,8 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
-                    boolean z3 = composer.getSkipping();
-                    if (z3) {
+                    boolean skipping = composer.getSkipping();
+                    if (skipping) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -84,26 +84,26 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                 // Column children are spaced 12 apart and start-aligned.
                 MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int density = composer.getCompoundKeyHash();
+                int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Function0 uiNodeSub = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 
                 Function3 contentFunc = LayoutKt.modifierMaterializerOf(mod);
                 composer.startReusableNode();
                 
-                boolean isApplier = composer.getInserting();
-                if (isApplier) {
-                    composer.createNode(uiNodeSub);
+                boolean inserting = composer.getInserting();
+                if (inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureColumn);
                 ComposeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 
-                Function2 setDensity = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                boolean isChanged = composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                boolean isChanged = composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash);
                 if (isChanged) {
-                    ComposeBridges.setKeyHash(density, composer, density, setDensity);
+                    ComposeBridges.setKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 
                 ComposeBridges.materialize(0, contentFunc, composer, 2058660585);
@@ -156,7 +156,7 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                 // ----- 错误信息文字 -----
                 String error = (String) viewModel.configError.getValue();
                 composer.startReplaceableGroup(539957843);
-                // configError is drawn in the theme error color taken from LocalThemeColors.
+                // configError is drawn in the theme error color taken from LocalColorScheme.
                 if (error != null) {
                     ElderThemeKt.styledTextField(error, null, ComposeBridges.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
                 }

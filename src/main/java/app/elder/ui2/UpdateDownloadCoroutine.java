@@ -43,9 +43,9 @@ public final class UpdateDownloadCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        return ((UpdateDownloadCoroutine) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeObj, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        return ((UpdateDownloadCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class UpdateDownloadCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         try {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            ResultKt.throwOnFailure(o);
-            CoroutineContext scope = getContext();
-            Intrinsics.checkNotNull(scope);
+            ResultKt.throwOnFailure(result);
+            CoroutineContext coroutineContext = getContext();
+            Intrinsics.checkNotNull(coroutineContext);
             SettingsViewModel viewModel = this.updateState;
             UpdateRepository repository = viewModel.repository;
             repository.getClass();
@@ -108,7 +108,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambda implements Func
                     byte[] buffer = new byte[32768];
                     downloaded = 0L;
                     while (true) {
-                        JobKt.ensureActive(scope);
+                        JobKt.ensureActive(coroutineContext);
                         int read = inputStream.read(buffer);
                         if (read < 0) {
                             break;
@@ -159,7 +159,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambda implements Func
                         throw new IllegalArgumentException("更新包校验失败，请重新下载");
                     }
                     repository.install(tempFile, info);
-                    JobKt.ensureActive(scope);
+                    JobKt.ensureActive(coroutineContext);
                     if (apkFile.exists() && !apkFile.delete()) {
                         throw new IllegalStateException("无法替换旧更新包");
                     }

@@ -20,9 +20,9 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        UpdateProgressCoroutine coroutine = (UpdateProgressCoroutine) create(scope, (Continuation) o1);
+    public final Object invoke(Object scopeObj, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        UpdateProgressCoroutine coroutine = (UpdateProgressCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -34,9 +34,9 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         updateState.retries.setIntValue(progress);
         return Unit.INSTANCE;
     }

@@ -30,23 +30,23 @@ public final class ValueUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0: {
-                String text = (String) obj;
+                String text = (String) value;
 
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                String text = (String) obj;
+                String text = (String) value;
 
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 2: {
-                String text = (String) obj;
+                String text = (String) value;
                 // keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
                 for (char c : text.toCharArray()) {
@@ -61,19 +61,19 @@ public final class ValueUpdater extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                String text = (String) obj;
+                String text = (String) value;
 
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 4: {
-                String text = (String) obj;
+                String text = (String) value;
 
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 5: {
-                String text = (String) obj;
+                String text = (String) value;
 
                 this.state.setValue(text);
                 return Unit.INSTANCE;
@@ -81,51 +81,51 @@ public final class ValueUpdater extends Lambda implements Function1 {
             // Variants 6, 7 and 9 pass the text through StringsKt.take with 40, 2000 and 20
             // respectively. The other text variants store the text as received.
             case 6: {
-                String text = (String) obj;
+                String text = (String) value;
                 String limited = StringsKt.take(text, 40);
 
                 this.state.setValue(limited);
                 return Unit.INSTANCE;
             }
             case 7: {
-                String text = (String) obj;
+                String text = (String) value;
                 String limited = StringsKt.take(text, 2000);
 
                 this.state.setValue(limited);
                 return Unit.INSTANCE;
             }
             case 8: {
-                String text = (String) obj;
+                String text = (String) value;
 
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 9: {
-                String text = (String) obj;
+                String text = (String) value;
                 String limited = StringsKt.take(text, 20);
 
                 this.state.setValue(limited);
                 return Unit.INSTANCE;
             }
             case 10:
-                this.state.setValue((Boolean) obj);
+                this.state.setValue((Boolean) value);
                 return Unit.INSTANCE;
 
             case 11: {
-                String text = (String) obj;
+                String text = (String) value;
 
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 12: {
-                String text = (String) obj;
+                String text = (String) value;
 
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
 
             case 13: {
-                ElderMessageRecord record = (ElderMessageRecord) obj;
+                ElderMessageRecord record = (ElderMessageRecord) value;
 
                 this.state.setValue(record);
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class ValueUpdater extends Lambda implements Function1 {
             case 14: {
                 // Only a copy is stored, so later changes to the passed Configuration do not show
                 // up in state.
-                Configuration configuration = (Configuration) obj;
+                Configuration configuration = (Configuration) value;
                 Configuration copy = new Configuration(configuration);
 
                 this.state.setValue(copy);
@@ -142,7 +142,7 @@ public final class ValueUpdater extends Lambda implements Function1 {
             // Here state holds a callback rather than a value. Its result is cast to Float and
             // returned instead of Unit.INSTANCE.
             case 15: {
-                float floatValue = ((Number) obj).floatValue();
+                float floatValue = ((Number) value).floatValue();
                 Function1 callback = (Function1) this.state.getValue();
                 Float result = (Float) callback.invoke(floatValue);
                 return result;
@@ -151,7 +151,7 @@ public final class ValueUpdater extends Lambda implements Function1 {
             // Reached by variant 16 and above. The long is rewrapped in a new Offset before the
             // stored callback receives it, and whatever the callback returns is dropped.
             default: {
-                long packedValue = BranchBridges.offsetValue(obj);
+                long packedValue = BranchBridges.offsetValue(value);
                 Function1 callback = (Function1) this.state.getValue();
                 Object wrapped = BranchBridges.offset(packedValue);
                 callback.invoke(wrapped);
