@@ -28,26 +28,26 @@ public final class ChainedComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object o, Object o1) {
+    public final int compare(Object first, Object second) {
         switch (kind) {
             case 0:
                 {
                     // 相同角色时本机成员排在前面
-                    int compare = ((MemberComparator) primary).compare(o, o1);
+                    int compare = ((MemberComparator) primary).compare(first, second);
                     // The isSelf arguments are swapped so true sorts first; primary must be a
                     // MemberComparator.
                     return compare == 0
-                            ? ComparisonsKt.compareValues(Boolean.valueOf(((ElderMember) o1).isSelf()),
-                            Boolean.valueOf(((ElderMember) o).isSelf())) : compare;
+                            ? ComparisonsKt.compareValues(Boolean.valueOf(((ElderMember) second).isSelf()),
+                            Boolean.valueOf(((ElderMember) first).isSelf())) : compare;
                 }
             case 1:
                 {
-                    int compare = primary.compare(o, o1);
+                    int compare = primary.compare(first, second);
                     if (compare == 0) {
                         // Ties fall back to the layout node comparator.
-                        LayoutNode node = ((SemanticsNode) o).getLayoutNode$ui_release();
-                        LayoutNode node1 = ((SemanticsNode) o1).getLayoutNode$ui_release();
-                        compare = LayoutNode.Companion.getZComparator$ui_release().compare(node, node1);
+                        LayoutNode firstNode = ((SemanticsNode) first).getLayoutNode$ui_release();
+                        LayoutNode secondNode = ((SemanticsNode) second).getLayoutNode$ui_release();
+                        compare = LayoutNode.Companion.getZComparator$ui_release().compare(firstNode, secondNode);
                     }
                     return compare;
                 }
@@ -55,9 +55,9 @@ public final class ChainedComparator implements Comparator {
                 {
                     // primary must be a ChainedComparator; remaining ties are ordered by ascending
                     // id.
-                    int compare = ((ChainedComparator) primary).compare(o, o1);
+                    int compare = ((ChainedComparator) primary).compare(first, second);
                     return compare == 0
-                            ? ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) o).getId()), Integer.valueOf(((SemanticsNode) o1).getId()))
+                            ? ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) first).getId()), Integer.valueOf(((SemanticsNode) second).getId()))
                             : compare;
                 }
         }

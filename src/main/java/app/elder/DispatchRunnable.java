@@ -40,17 +40,17 @@ public final class DispatchRunnable implements Runnable {
                     ElderCareManager manager = (ElderCareManager) first;
                     String recordId = (String) second;
                     ElderCareStore store = ElderCareStore.INSTANCE;
-                    RecordUpdateLambda state = RecordUpdateLambda.INSTANCE;
-                    store.updateRecord(manager.service, recordId, state);
+                    RecordUpdateLambda markRead = RecordUpdateLambda.INSTANCE;
+                    store.updateRecord(manager.service, recordId, markRead);
                     return;
                 }
             case 1:
                 {
                     ComponentActivity activity = (ComponentActivity) first;
-                    OnBackPressedDispatcher callback = (OnBackPressedDispatcher) second;
-                    // The callback is wrapped and run on the activity's executor, not on this
-                    // thread.
-                    ResumeTickObserver observer = new ResumeTickObserver(1, callback, activity);
+                    OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) second;
+                    // The dispatcher is given the invoker on the activity's ON_CREATE, not in this
+                    // run.
+                    ResumeTickObserver observer = new ResumeTickObserver(1, dispatcher, activity);
                     activity.getLifecycle().addObserver(observer);
                     return;
                 }

@@ -244,14 +244,14 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
             if (!active || isSessionLost() || connected || reconnecting) return
             // 需要已配置 MQTT 服务器
             MqttConfigStore.getActiveConfig(service) ?: return
-            val c = ElderCareStore.loadConfig(service) ?: return
+            val config = ElderCareStore.loadConfig(service) ?: return
             if (resetAttempts) reconnectAttempts = 0
             if (immediate) {
                 activeReconnectTask?.let { mainHandler.removeCallbacks(it) }
                 activeReconnectTask = null
                 reconnecting = true
                 val epoch = generation.get()
-                executor.execute(MqttConnectTask(this, c, epoch))
+                executor.execute(MqttConnectTask(this, config, epoch))
             } else {
                 scheduleReconnect(reason)
             }
@@ -355,24 +355,24 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
             else markAsRead(record.uuid)
         }
         val hasPending = PendingMessageProbe(0, this, ElderCareManager::class.java, "hasPendingBigFont", "hasPendingBigFont()Z", 0, 0)
-        val onClosed: () -> Unit = { tryShowBigFont(this) }
+        val showNext: () -> Unit = { tryShowBigFont(this) }
         OverlayManager.dismiss()
         if (!Settings.canDrawOverlays(context)) return
         val applicationContext = context.applicationContext
         runCatching {
             val owner = ComposeHostOwner()
             OverlayManager.overlayOwner = owner
-            val visible = mutableStateOf(false)
+            val hasNext = mutableStateOf(false)
             val view = ComposeView(applicationContext)
             view.setViewTreeLifecycleOwner(owner)
             // 注册视图树所有者
             view.setTag(2131034197, owner)
             view.setTag(2131034196, owner)
-            view.setContent { ElderMessageComposable(content, senderName, receivedAt, visible, 1).invoke(currentComposer, 0) }
+            view.setContent { ElderMessageComposable(content, senderName, receivedAt, hasNext, 1).invoke(currentComposer, 0) }
             view.isFocusableInTouchMode = true
             view.setOnKeyListener(BackKeyListener())
             OverlayManager.overlayView = view
-            OverlayManager.overlayState = onClosed
+            OverlayManager.showNext = showNext
             val params = WindowManager.LayoutParams(
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT,
@@ -382,7 +382,7 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
             )
             applicationContext.getSystemService(WindowManager::class.java)!!.addView(view, params)
             view.requestFocus()
-            OneShotPreDrawListener.add(view, StateUpdater(view, { onResult(false) }, visible, hasPending))
+            OneShotPreDrawListener.add(view, StateUpdater(view, { onResult(false) }, hasNext, hasPending))
             true
         }.getOrElse {
             // 显示失败时移除悬浮窗并释放生命周期
@@ -400,7 +400,7 @@ class ElderCareManager(@JvmField val service: MainForegroundService) {
                 owner.viewModelStore.clear()
             }
             OverlayManager.overlayOwner = null
-            OverlayManager.overlayState = null
+            OverlayManager.showNext = null
             false
         }
     }

@@ -16,53 +16,53 @@ import kotlin.jvm.internal.Lambda;
 /** 悬浮消息视图：kind 0 渲染消息卡片，其余值先套上应用主题再渲染。 */
 public final class ElderMessageComposable extends Lambda implements Function2 {
     public final int kind;
-    public final String deviceId;
-    public final String message;
+    public final String content;
+    public final String senderName;
     public final long receivedAt;
-    public final MutableState visible;
+    public final MutableState hasNext;
 
-    public ElderMessageComposable(String deviceId, String message, long receivedAt, MutableState visible, int kind) {
+    public ElderMessageComposable(String content, String senderName, long receivedAt, MutableState hasNext, int kind) {
         super(2);
         this.kind = kind;
-        this.deviceId = deviceId;
-        this.message = message;
+        this.content = content;
+        this.senderName = senderName;
         this.receivedAt = receivedAt;
-        this.visible = visible;
+        this.hasNext = hasNext;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     // When the change flags report no changed input and the composer can skip, the
                     // previous output is kept instead of recomposing.
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Visibility is read from the state here, so a change to it recomposes
+                        // hasNext is read from the state here, so a change to it recomposes
                         // this card; the overlay record is built with empty ids.
-                        ElderScreenUiKt.ElderMessageOverlay(new ElderMessageRecord("", this.deviceId, "", this.message, "",
+                        ElderScreenUiKt.ElderMessageOverlay(new ElderMessageRecord("", this.content, "", this.senderName, "",
                                 receivedAt, 0L, ElderMessageRecord.STATUS_PENDING, ElderMessageRecord.DIRECTION_RECEIVED, null, null, ElderMessageRecord.KIND_MESSAGE, ""),
-                                (Boolean) this.visible.getValue(), new ForegroundStopTask(0, 1), new ForegroundStopTask(0, 2),
+                                (Boolean) this.hasNext.getValue(), new ForegroundStopTask(0, 1), new ForegroundStopTask(0, 2),
                                 composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String message = this.message;
-                        String deviceId = this.deviceId;
-                        MutableState visible = this.visible;
+                        String senderName = this.senderName;
+                        String content = this.content;
+                        MutableState hasNext = this.hasNext;
                         // Re-enters this class with kind 0 inside the theme; the fixed key
                         // identifies this lambda group across recompositions.
                         AppTheme.ThemedContent((Function2) ComposableLambdaKt.composableLambda(composer, 598854002, true,
-                                new ElderMessageComposable(deviceId, message, receivedAt, visible, 0)), composer, 6);
+                                new ElderMessageComposable(content, senderName, receivedAt, hasNext, 0)), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the action. 0 does nothing. 1 dismisses the overlay and then runs the saved
- * overlayState callback. Any other value only dismisses.
+ * showNext callback. Any other value only dismisses.
  */
 public final class ForegroundStopTask extends Lambda implements Function0 {
    public static final ForegroundStopTask INSTANCE = new ForegroundStopTask(0, 0);
@@ -24,8 +24,8 @@ public final class ForegroundStopTask extends Lambda implements Function0 {
             return Unit.INSTANCE;
          case 1:
             // The callback is captured before dismiss() so it still runs if dismissing resets
-            // overlayState.
-            Function0 callback = OverlayManager.overlayState;
+            // showNext.
+            Function0 callback = OverlayManager.showNext;
             OverlayManager.dismiss();
             if (callback != null) {
                callback.invoke();

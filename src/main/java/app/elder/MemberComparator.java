@@ -17,17 +17,17 @@ public final class MemberComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object o, Object o1) {
+    public final int compare(Object first, Object second) {
         switch (kind) {
             case 0:
                 // Compares "not receiver" flags, so receivers, whose flag is false, sort before
                 // everyone else.
-                return ComparisonsKt.compareValues(!Objects.equals(((ElderMember) o).getRole(), "receiver"),
-                        !Objects.equals(((ElderMember) o1).getRole(), "receiver"));
+                return ComparisonsKt.compareValues(!Objects.equals(((ElderMember) first).getRole(), "receiver"),
+                        !Objects.equals(((ElderMember) second).getRole(), "receiver"));
             default:
                 // Arguments are swapped to sort newest first.
-                return ComparisonsKt.compareValues(((ElderMessageRecord) o1).getReceivedAt(),
-                        ((ElderMessageRecord) o).getReceivedAt());
+                return ComparisonsKt.compareValues(((ElderMessageRecord) second).getReceivedAt(),
+                        ((ElderMessageRecord) first).getReceivedAt());
         }
     }
 }

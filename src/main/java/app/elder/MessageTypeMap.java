@@ -10,28 +10,28 @@ public abstract class MessageTypeMap {
     public static final int[] $SwitchMap$com$ralvofen$waipo$network$MessageType;
 
     static {
-        int[] is = new int[MessageType.values().length];
+        int[] caseByOrdinal = new int[MessageType.values().length];
         try {
-            is[MessageType.ELDER_PRESENCE.ordinal()] = 1;
+            caseByOrdinal[MessageType.ELDER_PRESENCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.ELDER_BIGFONT.ordinal()] = 2;
+            caseByOrdinal[MessageType.ELDER_BIGFONT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.ELDER_RECEIPT.ordinal()] = 3;
+            caseByOrdinal[MessageType.ELDER_RECEIPT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.ELDER_LOCATION_REQUEST.ordinal()] = 4;
+            caseByOrdinal[MessageType.ELDER_LOCATION_REQUEST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.ELDER_LOCATION_RESPONSE.ordinal()] = 5;
+            caseByOrdinal[MessageType.ELDER_LOCATION_RESPONSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.ELDER_MEMBER_REFRESH_REQUEST.ordinal()] = 6;
+            caseByOrdinal[MessageType.ELDER_MEMBER_REFRESH_REQUEST.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MessageType.ELDER_MEMBER_POLICY.ordinal()] = 7;
+            caseByOrdinal[MessageType.ELDER_MEMBER_POLICY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$ralvofen$waipo$network$MessageType = is;
+        $SwitchMap$com$ralvofen$waipo$network$MessageType = caseByOrdinal;
     }
 }

@@ -69,9 +69,9 @@ public final class MqttConnectTask implements Runnable {
                 if (!manager.active || manager.isSessionLost() || generation != manager.generation.get()) {
                     return;
                 }
-                Set keys = MqttConfigStore.SUPPORTED_PROTOCOLS;
+                Set supportedProtocols = MqttConfigStore.SUPPORTED_PROTOCOLS;
                 config = MqttConfigStore.getActiveConfigOrDefault(manager.service);
-                // A blank host only clears the connecting flag; no retry is scheduled, so nothing
+                // A blank host only clears the reconnecting flag; no retry is scheduled, so nothing
                 // reconnects until something else triggers it.
                 if (StringsKt.isBlank(config.getHost())) {
                     synchronized (manager.lock) {
@@ -107,20 +107,20 @@ public final class MqttConnectTask implements Runnable {
             try {
                 Gson format = ElderCrypto.format;
                 MessageType type = MessageType.ELDER_PRESENCE;
-                Boolean offline = Boolean.FALSE;
+                Boolean online = Boolean.FALSE;
                 // 遗嘱消息：异常断开时由服务端发布离线状态
                 String willPayload = ElderCrypto.encrypt(
-                        manager.buildMessage(type, MapsKt.mapOf(new Pair("online", offline))),
+                        manager.buildMessage(type, MapsKt.mapOf(new Pair("online", online))),
                         careConfig.getSecret());
                 // The password and the will payload are encoded with the same charset.
-                Mqtt3SimpleAuthBuilderBase.Complete complete = (Mqtt3SimpleAuthBuilder.Nested.Complete) Mqtt3Connect.builder()
+                Mqtt3SimpleAuthBuilderBase.Complete authBuilder = (Mqtt3SimpleAuthBuilder.Nested.Complete) Mqtt3Connect.builder()
                         .simpleAuth().username(config.getUsername());
                 String password = config.getPassword();
                 Charset charset = Charsets.UTF_8;
                 byte[] passwordBytes = password.getBytes(charset);
                 // cleanSession(false) asks the broker to keep subscriptions and queued QoS 1
                 // messages across reconnects; keep-alive is 30 seconds.
-                Mqtt3PublishBuilderBase.Complete willBuilder = (Mqtt3WillPublishBuilder.Nested.Complete) ((Mqtt3ConnectBuilder) ((Mqtt3ConnectBuilder) ((Mqtt3SimpleAuthBuilder.Nested.Complete) complete.password(passwordBytes))
+                Mqtt3PublishBuilderBase.Complete willBuilder = (Mqtt3WillPublishBuilder.Nested.Complete) ((Mqtt3ConnectBuilder) ((Mqtt3ConnectBuilder) ((Mqtt3SimpleAuthBuilder.Nested.Complete) authBuilder.password(passwordBytes))
                         .applySimpleAuth()).cleanSession(false).keepAlive(30)).willPublish()
                         .topic(manager.buildTopic("presence/".concat(manager.getSelfDeviceId())));
                 byte[] willBytes = willPayload.getBytes(charset);
@@ -141,7 +141,7 @@ public final class MqttConnectTask implements Runnable {
                 if (manager.active && !manager.isSessionLost() && generation == manager.generation.get()) {
                     manager.mqttClient = client;
                     manager.connected = true;
-                    // connecting and errorCount change together under the lock so retry scheduling
+                    // reconnecting and reconnectAttempts change together under the lock so retry scheduling
                     // sees a consistent pair.
                     synchronized (manager.lock) {
                         manager.reconnecting = false;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 public final class OverlayManager {
     public static ComposeView overlayView;
     public static ComposeHostOwner overlayOwner;
-    public static Function0<Unit> overlayState;
+    public static Function0<Unit> showNext;
 
     /** 移除悬浮窗并销毁其宿主 */
     public static void dismiss() {
@@ -45,7 +45,7 @@ public final class OverlayManager {
             owner.viewModelStore.clear();
         }
         overlayOwner = null;
-        overlayState = null;
+        showNext = null;
     }
 
     /** 最近 30 天内的记录，按 uuid 去重，按接收时间从新到旧排序 */

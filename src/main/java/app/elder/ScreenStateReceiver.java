@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * cancels any queued reconnect and removes the overlay together with its lifecycle.
  */
 public final class ScreenStateReceiver extends BroadcastReceiver {
-   public final ElderCareManager service;
+   public final ElderCareManager manager;
 
    public ScreenStateReceiver(ElderCareManager manager) {
       super();
-      this.service = manager;
+      this.manager = manager;
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
       } else {
          wakeUp = true;
       }
-      ElderCareManager manager = this.service;
+      ElderCareManager manager = this.manager;
 
       if (wakeUp) {
          // Removing the queued runnable before posting means at most one reconnect is waiting, so
@@ -68,7 +68,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
             owner.viewModelStore.clear();
          }
          OverlayManager.overlayOwner = null;
-         OverlayManager.overlayState = null;
+         OverlayManager.showNext = null;
       }
 
    }

@@ -19,8 +19,8 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            AppTheme.ThemedContent((Function2) ComposableLambdaKt.composableLambda(composer, -2, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                MainScreenKt.MainScreen(c, 0);
+            AppTheme.ThemedContent((Function2) ComposableLambdaKt.composableLambda(composer, -2, true, (Function2<Composer, Integer, Unit>) (contentComposer, contentChanged) -> {
+                MainScreenKt.MainScreen(contentComposer, 0);
                 return Unit.INSTANCE;
             }), composer, 0);
             return Unit.INSTANCE;
