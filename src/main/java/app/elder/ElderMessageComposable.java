@@ -31,11 +31,11 @@ public final class ElderMessageComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = (Composer) composerObj;
                     // When the change flags report no changed input and the composer can skip, the
                     // previous output is kept instead of recomposing.
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -45,14 +45,14 @@ public final class ElderMessageComposable extends Lambda implements Function2 {
                         // this card; the overlay record is built with empty ids.
                         ElderScreenUiKt.ElderMessageOverlay(new ElderMessageRecord("", this.content, "", this.senderName, "",
                                 receivedAt, 0L, ElderMessageRecord.STATUS_PENDING, ElderMessageRecord.DIRECTION_RECEIVED, null, null, ElderMessageRecord.KIND_MESSAGE, ""),
-                                (Boolean) this.hasNext.getValue(), new ForegroundStopTask(0, 1), new ForegroundStopTask(0, 2),
+                                (Boolean) this.hasNext.getValue(), new OverlayAction(0, 1), new OverlayAction(0, 2),
                                 composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = (Composer) composerObj;
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -31,7 +31,7 @@ public final class UpdateRepository {
     }
 
     // Checks that the downloaded archive is this app's package before it is kept for installing.
-    public void install(File file, UpdateInfo info) {
+    public void verifyPackage(File file, UpdateInfo info) {
         PackageInfo archive = context.getPackageManager().getPackageArchiveInfo(file.getPath(), 0);
         if (archive != null && !context.getPackageName().equals(archive.packageName)) {
             throw new IllegalArgumentException("更新包不属于 Waipo");

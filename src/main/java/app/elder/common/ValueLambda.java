@@ -32,9 +32,9 @@ public final class ValueLambda extends Lambda implements Function0, Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
-        if ((((Number) changedValue).intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -367,7 +367,7 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                     long textColor = ComposeBridges.primary((ColorScheme) cellComposer.consume(localColors));
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    ElderThemeKt.styledTextField((String) second, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ElderThemeKt.styledText((String) second, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, cellComposer, 199680, 0, 131026);
                     ComposeBridges.endGroups(cellComposer, false, true, false, false);
                 }

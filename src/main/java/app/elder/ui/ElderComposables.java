@@ -37,7 +37,7 @@ import app.elder.ui2.ActionRunner;
 import app.elder.ui2.ComposeBridges;
 import app.elder.ui2.RecordBridges;
 import app.elder.ui2.LambdaSingletons;
-import app.elder.ui2.SettingsStore;
+import app.elder.ui2.ImportInviteCallback;
 import app.elder.ui3.ElderScreenUiKt;
 import app.ui.config.ConfigUiBridges;
 import app.ui.config.ConfigUiKt;
@@ -78,30 +78,30 @@ public final class ElderComposables extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (variant) {
             case 1:
                 {
                     // Content of the config import dialog: hints, input field, error text and the two buttons.
-                    Composer composer = (Composer) composerValue;
-                    int changed = ((Number) changedValue).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
                     // Skips only when the flags show nothing changed and the composer allows
                     // skipping.
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         long titleSize = ConfigUiKt.intToSp(15);
-                        ElderThemeKt.styledTextField("\u8bf7\u7c98\u8d34\u9700\u8981\u5bfc\u5165\u7684\u914d\u7f6e\u5185\u5bb9", null,
+                        ElderThemeKt.styledText("\u8bf7\u7c98\u8d34\u9700\u8981\u5bfc\u5165\u7684\u914d\u7f6e\u5185\u5bb9", null,
                                 ElderScreenUiKt.secondaryTextColor(composer, 0), titleSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         long hintSize = ConfigUiKt.intToSp(13);
-                        ElderThemeKt.styledTextField(
+                        ElderThemeKt.styledText(
                                 "\u5bfc\u5165\u5176\u4ed6\u5bb6\u5ead\u5c06\u6e05\u9664\u5f53\u524d\u5bb6\u5ead\u7684\u6210\u5458\u548c\u8bb0\u5f55\u3002",
                                 null, ElderScreenUiKt.secondaryTextColor(composer, 0), hintSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, 8), composer, 0);
-                        ElderThemeKt.styledTextField("\u914d\u7f6e\u5185\u5bb9", null, 0L, ConfigUiKt.intToSp(15), null,
+                        ElderThemeKt.styledText("\u914d\u7f6e\u5185\u5bb9", null, 0L, ConfigUiKt.intToSp(15), null,
                                 FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686,
                                 0, 131030);
                         State input = (MutableState) first;
@@ -131,7 +131,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                         composer.startReplaceableGroup(998592756);
                         // The error line takes no space when there is no message.
                         if (((String) error.getValue()).length() > 0) {
-                            ElderThemeKt.styledTextField((String) error.getValue(), null,
+                            ElderThemeKt.styledText((String) error.getValue(), null,
                                     ComposeBridges.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
@@ -173,7 +173,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                         Modifier applyModifier = ComposeBridges.heightIn(rowScope.weight(modifierCompanion, 1.0F, true), buttonHeight,
                                 Float.NaN);
                         composer.startReplaceableGroup(229440215);
-                        SettingsStore controller = (SettingsStore) fourth;
+                        ImportInviteCallback controller = (ImportInviteCallback) fourth;
                         // Rebuilt when the controller instance or the input state changes. The
                         // handler also receives the error state.
                         boolean applyChanged = composer.changedInstance(controller) | composer.changed(input);
@@ -195,8 +195,8 @@ public final class ElderComposables extends Lambda implements Function3 {
             case 2:
                 {
                     // One day's group of records: a date header and a card listing the records with dividers.
-                    Composer composer = (Composer) composerValue;
-                    int changed = ((Number) changedValue).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -212,7 +212,7 @@ public final class ElderComposables extends Lambda implements Function3 {
                         FontWeight headerWeight = FontWeight.Companion.getSemiBold();
                         long headerSize = ConfigUiKt.intToSp(15);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        ElderThemeKt.styledTextField(header, ComposeBridges.padding(modifierCompanion, 6, 22, 6, 10), headerColor,
+                        ElderThemeKt.styledText(header, ComposeBridges.padding(modifierCompanion, 6, 22, 6, 10), headerColor,
                                 headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131024);
                         // The clip comes before the background, so the fill follows the 18-unit

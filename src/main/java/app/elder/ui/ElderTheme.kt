@@ -28,8 +28,8 @@ fun textUnitOf(packed: Long): TextUnit =
 
 /** material3 Text with the packed Color, TextUnit and TextOverflow values that Java passes. */
 @Composable
-@JvmName("styledTextField")
-fun styledTextField(
+@JvmName("styledText")
+fun styledText(
     text: String,
     modifier: Modifier? = Modifier,
     color: Long = 0x10L,

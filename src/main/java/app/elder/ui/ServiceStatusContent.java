@@ -30,9 +30,9 @@ public final class ServiceStatusContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
-        if ((((Number) changedValue).intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ElderScreenUiKt.SettingsCard((Function3) ComposableLambdaKt.composableLambda(composer, -1230460911, true,

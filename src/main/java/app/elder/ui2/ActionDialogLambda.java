@@ -42,9 +42,9 @@ public final class ActionDialogLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -67,7 +67,7 @@ public final class ActionDialogLambda extends Lambda implements Function2 {
             default -> icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);
         }
         if (text != null) {
-            ElderThemeKt.styledTextField(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ElderThemeKt.styledText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else if (icon != null) {
             ComposeBridges.icon(icon, null, null, 0L, composer, 48, 12);
         }

@@ -31,9 +31,9 @@ public final class ActionRowComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
         // Bit 0 is forced on here as in the member list, while defaults is passed on unchanged.
         // For example, a changed of 4 becomes 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

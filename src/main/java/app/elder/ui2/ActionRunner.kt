@@ -33,7 +33,7 @@ class ActionRunner(
             0 -> {
                 // A null result is stored as an empty string, so the text field never holds null.
                 val input = (state as MutableState<String>).value
-                val next = (target as SettingsStore).invoke(input) as String?
+                val next = (target as ImportInviteCallback).invoke(input) as String?
                 (extra as MutableState<String>).value = next.orEmpty()
                 Unit
             }

@@ -28,11 +28,11 @@ public final class ConfigButtons extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 // When the third argument masked with 81 equals 16 and composer.getSkipping() holds, only
                 // composer.skipToGroupEnd() runs.
                 if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -40,14 +40,14 @@ public final class ConfigButtons extends Lambda implements Function3 {
                 } else {
                     // The flag chooses between "Save and create service" and "Save connection
                     // configuration".
-                    ElderThemeKt.styledTextField(this.flag ? "保存并创建服务" : "保存连接配置", null, 0L, ConfigUiKt.intToSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    ElderThemeKt.styledText(this.flag ? "保存并创建服务" : "保存连接配置", null, 0L, ConfigUiKt.intToSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -58,7 +58,7 @@ public final class ConfigButtons extends Lambda implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeBridges.icon(icon, null, ComposeBridges.size(modifierCompanion, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(RecordBridges.width(modifierCompanion, 6), composer, 0);
-                    ElderThemeKt.styledTextField(showMap ? "查看地图" : "查看大字", null, 0L, ConfigUiKt.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    ElderThemeKt.styledText(showMap ? "查看地图" : "查看大字", null, 0L, ConfigUiKt.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             }

@@ -97,7 +97,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                     // This label and kinds 1 and 14 pass a size (20 here). The trailing ints
                     // change with the arguments set: compare 131062 here with 131070 on the plain
                     // labels. Keep them in step when editing arguments.
-                    ElderThemeKt.styledTextField("下一条", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+                    ElderThemeKt.styledText("下一条", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // This is the same 关闭 label as kinds 5 and 8, but only this one passes size 22
                     // and FontWeight.Companion.getSemiBold().
-                    ElderThemeKt.styledTextField("关闭", null, 0L, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    ElderThemeKt.styledText("关闭", null, 0L, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                     Modifier iconModifier = ComposeBridges.size(companion, 20);
                     ComposeBridges.icon(icon, null, iconModifier, 0L, $composer, 432, 8);
                     SpacerKt.Spacer(RecordBridges.width(companion, 5), $composer, 6);
-                    ElderThemeKt.styledTextField("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("应用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("应用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("发送大字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("发送大字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                     Modifier iconModifier = ComposeBridges.size(companion, 19);
                     ComposeBridges.icon(mapIcon, null, iconModifier, 0L, $composer, 432, 8);
                     SpacerKt.Spacer(RecordBridges.width(companion, 7), $composer, 6);
-                    ElderThemeKt.styledTextField("打开地图", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("打开地图", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("保存并同步", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("保存并同步", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("暂停", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("暂停", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                     // one color. Sizes are icon 18, spacer 6 and text 15.
                     ComposeBridges.icon(instance, null, ComposeBridges.size(companion, 18), ComposeBridges.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 432, 0);
                     SpacerKt.Spacer(RecordBridges.width(companion, 6), $composer, 6);
-                    ElderThemeKt.styledTextField("删除", null, ComposeBridges.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                    ElderThemeKt.styledText("删除", null, ComposeBridges.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -387,7 +387,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -400,7 +400,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // Uses the same error color as kind 14, but with no icon and default size.
-                    ElderThemeKt.styledTextField("删除", null, ComposeBridges.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                    ElderThemeKt.styledText("删除", null, ComposeBridges.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -412,7 +412,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("获取定位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("获取定位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -438,7 +438,7 @@ public final class ElderButtonLambdas extends Lambda implements Function3 {
                 int $changed = ((Number) value).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !$composer.getSkipping()) {
-                    ElderThemeKt.styledTextField("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    ElderThemeKt.styledText("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
                 else {
                     $composer.skipToGroupEnd();

@@ -61,7 +61,7 @@ public final class ElderCareViewModel extends
     public final SharedPreferences notifySyncPrefs =
             getContext().getSharedPreferences("notifysync", 0);
     public final PrefsChangeListener prefsListener;
-    public final MutableState familyMembers;
+    public final MutableState messageRecords;
     public final MutableState config;
     public final MutableState mqttConfig;
     public final MutableState deviceName;
@@ -73,7 +73,7 @@ public final class ElderCareViewModel extends
         Context context = getContext();
         List records = ElderCareStore.INSTANCE.loadRecords(context);
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        familyMembers = SnapshotStateKt.mutableStateOf(records, policy);
+        messageRecords = SnapshotStateKt.mutableStateOf(records, policy);
         config = SnapshotStateKt.mutableStateOf(ElderCareStore.loadConfig(getContext()), policy);
         mqttConfig = SnapshotStateKt.mutableStateOf(MqttConfigStore.getActiveConfigOrDefault(getContext()), policy);
         String savedName = eldercarePrefs.getString("device_name", "");
@@ -391,7 +391,7 @@ public final String createInviteCode(String role) throws InvalidAlgorithmParamet
     }
     public final void refresh() {
         List records = ElderCareStore.INSTANCE.loadRecords(getContext());
-        familyMembers.setValue(records);
+        messageRecords.setValue(records);
         ElderCareConfig cfg = ElderCareStore.loadConfig(getContext());
         this.config.setValue(cfg);
         MqttConnectionConfig active = MqttConfigStore.getActiveConfigOrDefault(getContext());

@@ -41,24 +41,24 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) composerObj;
                 // Every variant shares this rule: when the second argument masked with 11 equals 2
                 // and composer.getSkipping() holds, only composer.skipToGroupEnd() runs.
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders "Send to " followed by the device name.
-                    ElderThemeKt.styledTextField(Intrinsics.stringPlus("发送给 ", this.member.getDeviceName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledText(Intrinsics.stringPlus("发送给 ", this.member.getDeviceName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // inlined Box layout of size 44
@@ -107,7 +107,7 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
 
                     // The device name is passed with 1 to StringsKt.take, and the result is drawn
                     // inside the 44-sized box.
-                    ElderThemeKt.styledTextField(StringsKt.take(this.member.getDeviceName(), 1), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    ElderThemeKt.styledText(StringsKt.take(this.member.getDeviceName(), 1), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
                     ComposeBridges.endGroups(composer, false, true, false, false);
                 }
@@ -115,24 +115,24 @@ public final class ElderDeviceContent extends Lambda implements Function2 {
             }
 
             case 2: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders the question "Get location of <device name>?"
-                    ElderThemeKt.styledTextField("获取 " + this.member.getDeviceName() + " 的定位？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledText("获取 " + this.member.getDeviceName() + " 的定位？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders the title "<device name> · feature settings". Variants 3 and above
                     // all use it.
-                    ElderThemeKt.styledTextField(Intrinsics.stringPlus(this.member.getDeviceName(), " · 功能配置"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ElderThemeKt.styledText(Intrinsics.stringPlus(this.member.getDeviceName(), " · 功能配置"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -46,33 +46,33 @@ import java.time.format.DateTimeFormatter;
 /**
  * Composable lambda with two bodies chosen by kind. Kind 0 draws the message detail content. Every
  * other kind wraps a new kind-0 instance in a rounded surface. Both bodies use the same message,
- * onClick and navigator.
+ * onClose and navigator.
  */
 public final class ElderMessageDetail extends Lambda implements Function2 {
     public final int kind;
     public final ElderMessageRecord message;
-    public final Function0 onClick;
+    public final Function0 onClose;
     public final Function0 navigator;
 
-    public ElderMessageDetail(ElderMessageRecord message, Function0 onClick, Function0 navigator, int kind) {
+    public ElderMessageDetail(ElderMessageRecord message, Function0 onClose, Function0 navigator, int kind) {
         super(2);
         this.kind = kind;
         this.message = message;
-        this.onClick = onClick;
+        this.onClose = onClose;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Function0 onClick = this.onClick;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Function0 onClose = this.onClose;
         Function0 navigator = this.navigator;
         // Only kind 0 is matched explicitly, so any other kind, not just 1, takes the surface
         // branch.
         switch (this.kind) {
             case 0:
                 // Detail content: location card, message texts and the two action buttons
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 // The full tree is emitted unless the flag test passes and the composer allows
                 // skipping. When skipping, skipToGroupEnd keeps the slot table aligned with the
                 // previous pass.
@@ -170,7 +170,7 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                     // test enables the navigate button below, so keep the two conditions matching.
                     String coordinates = (record.getLatitude() == null || record.getLongitude() == null) ? "暂无可用坐标" : record.getLatitude() + " , " + record.getLongitude();
                     Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-                    ElderThemeKt.styledTextField(coordinates, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
+                    ElderThemeKt.styledText(coordinates, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
                     // These two closes end the inner column and then the card box. The text column
                     // that follows is therefore a sibling of the card inside the outer scrolling
                     // column, not part of the card.
@@ -203,17 +203,17 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                         targetName = record.getSenderName();
                     }
                     long headingSize = TextUnitKt.getSp(20);
-                    ElderThemeKt.styledTextField(targetName + " 的位置", null, 0L, headingSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    ElderThemeKt.styledText(targetName + " 的位置", null, 0L, headingSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // receivedAt is taken as epoch milliseconds and shown to the minute in the
                     // device's default zone. Seconds are dropped, and the same record shows
                     // different clock times on devices set to different zones.
                     String receivedTime = Instant.ofEpochMilli(record.getReceivedAt()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
                     long timeSize = TextUnitKt.getSp(13);
-                    ElderThemeKt.styledTextField(receivedTime, null, ElderScreenUiKt.getTimeColor(composer, 0), timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    ElderThemeKt.styledText(receivedTime, null, ElderScreenUiKt.getTimeColor(composer, 0), timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     String content = record.getContent();
                     long contentSize = TextUnitKt.getSp(15);
                     ColorScheme themeColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    ElderThemeKt.styledTextField(content, null, RecordBridges.onSurface(themeColors), contentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    ElderThemeKt.styledText(content, null, RecordBridges.onSurface(themeColors), contentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     Modifier rowModifier = ComposeBridges.padding(fullWidth, 0.0f, 10, 0.0f, 0.0f);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -235,10 +235,10 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                         ComposeBridges.setKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     // The row places its buttons left to right and centers them vertically: first
-                    // the action button wired to onClick, then the navigate button wired to the
+                    // the action button wired to onClose, then the navigate button wired to the
                     // navigator.
                     ComposeBridges.materialize(0, rowContent, composer, 2058660585);
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.actionContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, ComposableSingletons.actionContent, composer, 805306368, 510);
                     // The navigate button is only enabled when both coordinates are known
                     ButtonKt.Button(navigator, null, (record.getLatitude() == null || record.getLongitude() == null) ? false : true, null, null, null, null, null, null, ComposableSingletons.navigateContent, composer, 805306368, 506);
                     // These three closes end the row, the text column and the outer column,
@@ -252,12 +252,12 @@ public final class ElderMessageDetail extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Rounded surface wrapping the detail content above
-                Composer surfaceComposer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) != 2 || !surfaceComposer.getSkipping()) {
+                Composer surfaceComposer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) != 2 || !surfaceComposer.getSkipping()) {
                     // Each pass builds a fresh kind-0 instance as the surface content, and the
                     // fixed group key ties it to this call site. The surface uses a 28-unit corner
                     // radius and takes its color from the theme.
-                    ComposeBridges.surface(null, ComposeBridges.roundedCorners(28), ComposeBridges.surface((ColorScheme) surfaceComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(surfaceComposer, 1959998533, true, new ElderMessageDetail(this.message, onClick, navigator, 0)), surfaceComposer, 12582912, 121);
+                    ComposeBridges.surface(null, ComposeBridges.roundedCorners(28), ComposeBridges.surface((ColorScheme) surfaceComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(surfaceComposer, 1959998533, true, new ElderMessageDetail(this.message, onClose, navigator, 0)), surfaceComposer, 12582912, 121);
                 } else {
                     surfaceComposer.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Restart of ExportConfigButton (kind 0) and ElderMemberDialog (kind 2) with the captured arguments. */
+/** Restart of ExportConfigDialog (kind 0) and ElderMemberDialog (kind 2) with the captured arguments. */
 public final class ExportConfigRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Object first;
     public final Function0 close;
@@ -30,7 +30,7 @@ public final class ExportConfigRestart extends Lambda<Unit> implements Function2
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 0) {
-            ConfigUiKt.ExportConfigButton((Boolean) first, close, handler, composer, flags);
+            ConfigUiKt.ExportConfigDialog((Boolean) first, close, handler, composer, flags);
         } else {
             ConfigUiKt.ElderMemberDialog((ElderMember) first, close, handler, composer, flags);
         }

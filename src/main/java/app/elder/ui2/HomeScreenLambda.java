@@ -160,7 +160,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         // Draws the same text in bold with the searched size and the same 1.45
                         // line height used during measurement.
-                        ElderThemeKt.styledTextField((String) this.second, null, 0L, fontSp, null, fontWeight,
+                        ElderThemeKt.styledText((String) this.second, null, 0L, fontSp, null, fontWeight,
                                 null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 196608, 0, 130006);
                         ComposeBridges.endGroups(composer, false, true, false, false);
                     }

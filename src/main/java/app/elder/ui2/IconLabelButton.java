@@ -48,7 +48,7 @@ public final class IconLabelButton extends Lambda implements Function3 {
                     SpacerKt.Spacer(RecordBridges.width(modifier, 6), composer, 0);
                     long fontSize = ConfigUiKt.intToSp(15);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    ElderThemeKt.styledTextField(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    ElderThemeKt.styledText(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class IconLabelButton extends Lambda implements Function3 {
                     SpacerKt.Spacer(RecordBridges.width(outlinedModifier, 5), outlinedComposer, 0);
                     long outlinedFontSize = ConfigUiKt.intToSp(14);
                     FontWeight outlinedFontWeight = FontWeight.Companion.getMedium();
-                    ElderThemeKt.styledTextField(this.text, null, 0L, outlinedFontSize, null, outlinedFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, outlinedComposer, 199680, 0, 131030);
+                    ElderThemeKt.styledText(this.text, null, 0L, outlinedFontSize, null, outlinedFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, outlinedComposer, 199680, 0, 131030);
                 } else {
                     outlinedComposer.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ fun permissionItems(context: Context): List<PermissionItem> {
     )
 }
 
-/** The main screen: the bottom tabs, the routes drawn by OnboardingContent, the dialogs, the snackbar. */
+/** The main screen: the bottom tabs, the routes drawn by MainScaffoldContent, the dialogs, the snackbar. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun MainScreen() {
@@ -105,13 +105,13 @@ fun MainScreen() {
     Scaffold(
         bottomBar = ComposeBlockLambda(13, step, tab) as @Composable () -> Unit,
         snackbarHost = { SnackbarHost(snackbar) },
-        content = OnboardingContent(viewModel, step, permissions, members.value, connected.value, settingsViewModel, messenger, launcher,
+        content = MainScaffoldContent(viewModel, step, permissions, members.value, connected.value, settingsViewModel, messenger, launcher,
             context, tab, deleteRecord, locationRecord, manager, selectedMember, dialog) as @Composable (PaddingValues) -> Unit,
     )
     val member = selectedMember.value
     when (dialog.value) {
-        "import" -> ConfigUiKt.ImportConfigButton(StateResetter(dialog, 4), SettingsStore(viewModel, dialog), androidx.compose.runtime.currentComposer, 0)
-        "export" -> ConfigUiKt.ExportConfigButton(viewModel.getConfig()?.role == "owner", StateResetter(dialog, 5),
+        "import" -> ConfigUiKt.ImportConfigDialog(StateResetter(dialog, 4), ImportInviteCallback(viewModel, dialog), androidx.compose.runtime.currentComposer, 0)
+        "export" -> ConfigUiKt.ExportConfigDialog(viewModel.getConfig()?.role == "owner", StateResetter(dialog, 5),
             ElderActionHandler(context, viewModel, messenger, dialog, 0), androidx.compose.runtime.currentComposer, 0)
         "pause" -> AlertDialog(
             StateResetter(dialog, 6) as () -> Unit,

@@ -230,7 +230,7 @@ public final class MemberListItemContent extends Lambda implements Function3 {
                 // is shown unchanged.
                 String title = Intrinsics.stringPlus(member.getDeviceName(), member.isSelf() ? "\uff08\u6211\uff09" : "");
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                ElderThemeKt.styledTextField(title, null, 0L, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ElderThemeKt.styledText(title, null, 0L, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131030);
                 String role = member.getRole();
                 // Only "owner" and "manager" get their own labels. Every other role value gets the
@@ -238,7 +238,7 @@ public final class MemberListItemContent extends Lambda implements Function3 {
                 String roleLabel = Intrinsics.areEqual(role, "owner") ? "\u4e3b\u7ba1\u7406\u5458"
                         : Intrinsics.areEqual(role, "manager") ? "\u7ba1\u7406\u5458" : "\u6210\u5458";
                 TextStyle roleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                ElderThemeKt.styledTextField(roleLabel, null, ElderUiKt.mutedColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                ElderThemeKt.styledText(roleLabel, null, ElderUiKt.mutedColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, roleStyle, composer, 0, 0, 65530);
                 ComposeBridges.endGroups(composer, false, true, false, false);
                 Arrangement.HorizontalOrVertical statusArrangement = ComposeBridges.spacedBy(5);
@@ -285,7 +285,7 @@ public final class MemberListItemContent extends Lambda implements Function3 {
                     statusColor = ElderUiKt.mutedColor(composer, 0);
                 }
                 composer.endReplaceableGroup();
-                ElderThemeKt.styledTextField(statusText, null, statusColor, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                ElderThemeKt.styledText(statusText, null, statusColor, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
                 ComposeBridges.endGroups(composer, false, true, false, false);
                 ComposeBridges.endGroups(composer, false, true, false, false);

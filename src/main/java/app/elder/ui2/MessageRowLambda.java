@@ -106,7 +106,7 @@ public final class MessageRowLambda extends Lambda implements Function2 {
                         long titleColor = useTheme ? RecordBridges.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
                                 : ColorKt.Color(4284439394L);
                         composer.endReplaceableGroup();
-                        ElderThemeKt.styledTextField(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null,
+                        ElderThemeKt.styledText(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Same timestamp and zone as the label, formatted with minute precision as
                         // a 16-character string.
@@ -119,7 +119,7 @@ public final class MessageRowLambda extends Lambda implements Function2 {
                         long dateColor = useTheme ? RecordBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
                                 : ColorKt.Color(4284439394L);
                         composer.endReplaceableGroup();
-                        ElderThemeKt.styledTextField(dateText, null, dateColor, dateSize, null, dateWeight, null, 0L, null,
+                        ElderThemeKt.styledText(dateText, null, dateColor, dateSize, null, dateWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         ComposeBridges.endGroups(composer, false, true, false, false);
                     }

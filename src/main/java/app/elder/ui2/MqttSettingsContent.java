@@ -45,7 +45,7 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         boolean permissionsGranted = this.permissionsGranted;
         boolean connected = this.connected;
@@ -54,9 +54,9 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    ColumnScope card = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    ColumnScope card = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int intValue = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$SettingsCard");
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -151,9 +151,9 @@ public final class MqttSettingsContent extends Lambda implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope item = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    LazyItemScope item = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
+                    int intValue = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

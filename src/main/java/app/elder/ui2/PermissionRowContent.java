@@ -94,7 +94,7 @@ public final class PermissionRowContent extends Lambda implements Function2 {
                SpacerKt.Spacer(ComposeBridges.height(companion, spacing), composer, 0);
                long fontSize = TextUnitKt.getSp(23);
                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-               ElderThemeKt.styledTextField(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               ElderThemeKt.styledText(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      199680, 0, 131030);
                // The caller's content runs with the column scope, so whatever it emits joins this
                // column after the title.

@@ -50,9 +50,9 @@ public final class SettingsSectionContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        if ((((Number) o2).intValue() & 0x51) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changed).intValue() & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (kind == 1) {
             ElderScreenUiKt.SettingsSection("服务与隐私", (Function2) ComposableLambdaKt.composableLambda(composer, 1403622187, true,

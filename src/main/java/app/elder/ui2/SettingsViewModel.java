@@ -23,18 +23,18 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SettingsViewModel extends AndroidViewModel {
     public final UpdateRepository repository;
     // The newer release found by the last check, or null.
-    public final MutableState<UpdateInfo> message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<UpdateInfo> update = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // The update dialog is shown.
-    public final MutableState<Boolean> isCompleted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> showDialog = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     // A check is running.
-    public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> checking = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     // The downloaded and verified APK.
-    public final MutableState<File> importText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState<String> urlError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState<String> configError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<File> apkFile = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> installHint = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> statusText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // Download percent, -1 while the size is unknown.
-    public final MutableIntState retries = SnapshotIntStateKt.mutableIntStateOf(0);
-    // A download (OverlayHolder) is running.
+    public final MutableIntState progress = SnapshotIntStateKt.mutableIntStateOf(0);
+    // A download (UpdateDownloadJob) is running.
     public final MutableState<Boolean> downloading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public SettingsViewModel(Application application) {
@@ -42,7 +42,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         this.repository = new UpdateRepository(application);
     }
 
-    public final boolean isConnected() {
+    public final boolean isDownloading() {
         return downloading.getValue();
     }
 

@@ -22,7 +22,7 @@ import app.elder.update.UpdateInfo;
 
 /**
  * Click or value handler chosen by kind. 0 checks for updates, 1 downloads or installs, 2 clears
- * isCompleted. Any other kind returns download progress as a fraction.
+ * showDialog. Any other kind returns download progress as a fraction.
  */
 public final class UpdateActionLambda extends Lambda implements Function0 {
     public final int kind;
@@ -39,18 +39,18 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 SettingsViewModel viewModel = this.viewModel;
-                // If an update is already known, the tap only sets isCompleted. Otherwise
+                // If an update is already known, the tap only sets showDialog. Otherwise
                 // refreshUpdate(true) starts a new check.
-                if (((UpdateInfo) viewModel.message.getValue()) != null) {
+                if (((UpdateInfo) viewModel.update.getValue()) != null) {
                     Boolean show = Boolean.TRUE;
-                    viewModel.isCompleted.setValue(show);
+                    viewModel.showDialog.setValue(show);
                     return Unit.INSTANCE;
                 }
                 viewModel.refreshUpdate(true);
                 return Unit.INSTANCE;
             case 1:
                 SettingsViewModel settingsViewModel = this.viewModel;
-                MutableState fileState = settingsViewModel.importText;
+                MutableState fileState = settingsViewModel.apkFile;
                 File file = (File) fileState.getValue();
                 Object unit = Unit.INSTANCE;
                 if (file != null) {
@@ -66,13 +66,13 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
                             try {
                                 PackageManager pm = settingsViewModel.getApplication().getPackageManager();
                                 // Without install permission, the user is sent to this package's
-                                // unknown-sources setting. urlError tells them to come back and
+                                // unknown-sources setting. installHint tells them to come back and
                                 // tap install again.
                                 if (!pm.canRequestPackageInstalls()) {
                                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the start does not
                                     // depend on getApplication() being an Activity context.
                                     settingsViewModel.getApplication().startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + settingsViewModel.getApplication().getPackageName())).addFlags(268435456));
-                                    settingsViewModel.urlError.setValue("允许安装后返回，点击“安装更新”");
+                                    settingsViewModel.installHint.setValue("允许安装后返回，点击“安装更新”");
                                 } else {
                                     // The authority is the package name plus ".fileprovider". If
                                     // no provider matches it, getUriForFile throws and the catch
@@ -91,36 +91,36 @@ public final class UpdateActionLambda extends Lambda implements Function0 {
                                 failure = thrown;
                             }
                             Throwable failureCause = failure instanceof Throwable ? (Throwable) failure : null;
-                            // A failure cause is shown in configError. A null message is shown as
+                            // A failure cause is shown in statusText. A null message is shown as
                             // 系统限制.
                             if (failureCause != null) {
                                 String message = failureCause.getMessage();
                                 if (message == null) {
                                     message = "系统限制";
                                 }
-                                settingsViewModel.configError.setValue("无法打开安装程序：" + message);
+                                settingsViewModel.statusText.setValue("无法打开安装程序：" + message);
                             }
                         }
                     }
                 } else {
-                    UpdateInfo update = (UpdateInfo) settingsViewModel.message.getValue();
+                    UpdateInfo update = (UpdateInfo) settingsViewModel.update.getValue();
                     // With no downloaded file, a download starts only when an update is known and
-                    // isConnected() is false. Taps during a download start nothing.
-                    if (update != null && !settingsViewModel.isConnected()) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayHolder(settingsViewModel, update));
+                    // isDownloading() is false. Taps during a download start nothing.
+                    if (update != null && !settingsViewModel.isDownloading()) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDownloadJob(settingsViewModel, update));
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 SettingsViewModel dialogModel = this.viewModel;
                 Boolean hide = Boolean.FALSE;
-                dialogModel.isCompleted.setValue(hide);
+                dialogModel.showDialog.setValue(hide);
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel progressModel = this.viewModel;
-                // retries holds a percentage. For example, 37 becomes 0.37 for the progress bar.
-                float retriesValue = ((float)progressModel.retries.getIntValue()) / 100.0F;
-                return retriesValue;
+                // progress holds a percentage. For example, 37 becomes 0.37 for the progress bar.
+                float progressValue = ((float)progressModel.progress.getIntValue()) / 100.0F;
+                return progressValue;
         }
     }
 }

@@ -12,38 +12,38 @@ class UpdateCheckTask(private val uiState: SettingsViewModel, private val showRe
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
-     * The finally block clears isLoading after success, failure or cancellation.
+     * The finally block clears checking after success, failure or cancellation.
      */
     suspend fun run() {
-        uiState.isLoading.value = true
+        uiState.checking.value = true
         try {
             val info = withContext(Dispatchers.IO) { uiState.fetchLatestRelease() }
 
             if (isUpdateAvailable(info)) {
                 // A different release clears the state kept for the previous one.
-                if (uiState.message.value != info) {
-                    uiState.importText.value = null
-                    uiState.urlError.value = null
-                    uiState.configError.value = null
-                    uiState.retries.intValue = 0
+                if (uiState.update.value != info) {
+                    uiState.apkFile.value = null
+                    uiState.installHint.value = null
+                    uiState.statusText.value = null
+                    uiState.progress.intValue = 0
                 }
-                uiState.message.value = info
-                uiState.isCompleted.value = true
+                uiState.update.value = info
+                uiState.showDialog.value = true
             } else {
-                uiState.message.value = null
+                uiState.update.value = null
                 // A silent check shows nothing when up to date or on error.
                 if (showResult) {
-                    uiState.configError.value = "当前已是最新版本"
+                    uiState.statusText.value = "当前已是最新版本"
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             if (showResult) {
-                uiState.configError.value = "检查更新失败：${e.message ?: "请稍后重试"}"
+                uiState.statusText.value = "检查更新失败：${e.message ?: "请稍后重试"}"
             }
         } finally {
-            uiState.isLoading.value = false
+            uiState.checking.value = false
         }
     }
 }

@@ -66,9 +66,9 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                     }
                 }
                 SettingsViewModel model = this.viewModel;
-                // The button is disabled while isConnected() is true. Its click is
+                // The button is disabled while isDownloading() is true. Its click is
                 // UpdateActionLambda kind 1, and its label is UpdateSectionLambda kind 2.
-                ButtonKt.TextButton(new UpdateActionLambda(model, 1), null, !model.isConnected(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -759080483, true, new UpdateSectionLambda(model, 2)), composer, 805306368, 506);
+                ButtonKt.TextButton(new UpdateActionLambda(model, 1), null, !model.isDownloading(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -759080483, true, new UpdateSectionLambda(model, 2)), composer, 805306368, 506);
                 return Unit.INSTANCE;
             default:
                 if ((((Number)changed).intValue() & 0xb) == 2) {
@@ -109,17 +109,17 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                 ComposeBridges.materialize(0, contentFunc, composer, 2058660585);
                 
                 // ----- 当前版本文字 -----
-                ElderThemeKt.styledTextField("当前版本 1.0.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                ElderThemeKt.styledText("当前版本 1.0.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 
                 composer.startReplaceableGroup(551114977);
                 // ----- 下载中部分 -----
-                boolean isDownloading = viewModel.isConnected();
-                // The progress bar and its text appear only while isConnected() is true.
+                boolean isDownloading = viewModel.isDownloading();
+                // The progress bar and its text appear only while isDownloading() is true.
                 if (isDownloading) {
-                    MutableIntState retries = viewModel.retries;
-                    // A negative retries value means no percentage is known. An indeterminate bar
+                    MutableIntState percent = viewModel.progress;
+                    // A negative progress value means no percentage is known. An indeterminate bar
                     // and 正在下载 are shown instead.
-                    boolean hasProgress = retries.getIntValue() >= 0;
+                    boolean hasProgress = percent.getIntValue() >= 0;
                     if (hasProgress) {
                         composer.startReplaceableGroup(551115041);
                         // Progress is read through UpdateActionLambda kind 3, which turns 37 into
@@ -132,33 +132,33 @@ public final class UpdateContentLambda extends Lambda implements Function2 {
                         ProgressBars.indeterminate(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
                         composer.endReplaceableGroup();
                     }
-                    // With retries at 37, the text is built from "下载中 ", 37 and "%".
-                    String progressLabel = retries.getIntValue() >= 0 ? "下载中 " + retries.getIntValue() + "%" : "正在下载";
-                    ElderThemeKt.styledTextField(progressLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                    // With progress at 37, the text is built from "下载中 ", 37 and "%".
+                    String progressLabel = percent.getIntValue() >= 0 ? "下载中 " + percent.getIntValue() + "%" : "正在下载";
+                    ElderThemeKt.styledText(progressLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 composer.endReplaceableGroup();
                 
                 composer.startReplaceableGroup(551115305);
                 // ----- 下载完成提示 -----
-                File completedFile = (File) viewModel.importText.getValue();
+                File completedFile = (File) viewModel.apkFile.getValue();
                 // This shows whenever a file is held, even one since deleted from disk. In that
                 // case the install tap does nothing.
                 if (completedFile != null) {
-                    ElderThemeKt.styledTextField("下载完成，点击安装更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                    ElderThemeKt.styledText("下载完成，点击安装更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 // The install hint set when this source may not install yet.
-                String hint = (String) viewModel.urlError.getValue();
+                String hint = (String) viewModel.installHint.getValue();
                 if (hint != null) {
-                    ElderThemeKt.styledTextField(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                    ElderThemeKt.styledText(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 composer.endReplaceableGroup();
                 
                 // ----- 错误信息文字 -----
-                String error = (String) viewModel.configError.getValue();
+                String error = (String) viewModel.statusText.getValue();
                 composer.startReplaceableGroup(539957843);
-                // configError is drawn in the theme error color taken from LocalColorScheme.
+                // statusText is drawn in the theme error color taken from LocalColorScheme.
                 if (error != null) {
-                    ElderThemeKt.styledTextField(error, null, ComposeBridges.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
+                    ElderThemeKt.styledText(error, null, ComposeBridges.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
                 }
                 
                 ComposeBridges.endGroups(composer, false, false, true, false);

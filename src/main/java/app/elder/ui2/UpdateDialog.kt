@@ -5,11 +5,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-/** The update dialog, shown while isCompleted: UpdateContentLambda's status column and its download/install button. */
+/** The update dialog, shown while showDialog: UpdateContentLambda's status column and its download/install button. */
 @Composable
 fun UpdateDialog(viewModel: SettingsViewModel) {
-    val info = viewModel.message.value
-    if (!viewModel.isCompleted.value || info == null) return
+    val info = viewModel.update.value
+    if (!viewModel.showDialog.value || info == null) return
     AlertDialog(
         onDismissRequest = { UpdateActionLambda(viewModel, 2).invoke() },
         confirmButton = { UpdateContentLambda(viewModel, 1).invoke(currentComposer, 0) },

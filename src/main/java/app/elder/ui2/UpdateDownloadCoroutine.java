@@ -158,7 +158,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambda implements Func
                     if (expected != null && !hex.equalsIgnoreCase(expected)) {
                         throw new IllegalArgumentException("更新包校验失败，请重新下载");
                     }
-                    repository.install(tempFile, info);
+                    repository.verifyPackage(tempFile, info);
                     JobKt.ensureActive(coroutineContext);
                     if (apkFile.exists() && !apkFile.delete()) {
                         throw new IllegalStateException("无法替换旧更新包");

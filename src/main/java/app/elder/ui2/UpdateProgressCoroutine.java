@@ -37,7 +37,7 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        updateState.retries.setIntValue(progress);
+        updateState.progress.setIntValue(progress);
         return Unit.INSTANCE;
     }
 }

@@ -91,11 +91,11 @@ public final class UpdateSectionLambda extends Lambda implements Function3 {
                         icon = builder.build();
                         cachedIcon = icon;
                     }
-                    boolean isLoading = ((Boolean)viewModel.isLoading.getValue()).booleanValue();
-                    // While isLoading is true, the title reads 检查中… instead of 检查更新.
-                    String title = isLoading ? "检查中…" : "检查更新";
+                    boolean checking = ((Boolean)viewModel.checking.getValue()).booleanValue();
+                    // While checking is true, the title reads 检查中… instead of 检查更新.
+                    String title = checking ? "检查中…" : "检查更新";
 
-                    UpdateInfo update = (UpdateInfo)viewModel.message.getValue();
+                    UpdateInfo update = (UpdateInfo)viewModel.update.getValue();
                     String subtitle = "当前版本 1.0.1";
                     // The subtitle shows the current version until an update is known. Then it
                     // reads 发现新版本 followed by that update's versionName.
@@ -103,7 +103,7 @@ public final class UpdateSectionLambda extends Lambda implements Function3 {
                         subtitle = "发现新版本 ".concat(update.versionName);
                     }
                     // Until then, a tapped check's answer (up to date, or why it failed) takes its place.
-                    String answer = (String)viewModel.configError.getValue();
+                    String answer = (String)viewModel.statusText.getValue();
                     if (update == null && answer != null) {
                         subtitle = answer;
                     }
@@ -125,7 +125,7 @@ public final class UpdateSectionLambda extends Lambda implements Function3 {
                     // The section body is UpdateContentLambda kind 0, the card holding the check
                     // row.
                     ElderScreenUiKt.SettingsSection("应用更新", (Function2) ComposableLambdaKt.composableLambda(composer, -1131268622, true, new UpdateContentLambda(viewModel, 0)), composer, 54);
-                    // The update dialog, shown while isCompleted.
+                    // The update dialog, shown while showDialog.
                     UpdateDialogKt.UpdateDialog(viewModel, composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -139,12 +139,12 @@ public final class UpdateSectionLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MutableState importTextState = viewModel.importText;
-                File file = (File)importTextState.getValue();
+                MutableState apkFileState = viewModel.apkFile;
+                File file = (File)apkFileState.getValue();
                 // The label follows UpdateActionLambda kind 1. A held file shows 安装更新; otherwise
-                // isConnected() shows 下载中…; otherwise 下载更新.
-                String label = file != null ? "安装更新" : (viewModel.isConnected() ? "下载中…" : "下载更新");
-                ElderThemeKt.styledTextField(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                // isDownloading() shows 下载中…; otherwise 下载更新.
+                String label = file != null ? "安装更新" : (viewModel.isDownloading() ? "下载中…" : "下载更新");
+                ElderThemeKt.styledText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.elder.ui2.MessageCardLambda2
+import app.elder.ui2.MessageScreenBody
 import com.ralvofen.waipo.elder.ElderMessageRecord
 
 /** An icon, a title and a hint, centred: the list's empty item. */
@@ -46,7 +46,7 @@ fun MessageScreen(record: ElderMessageRecord, hasNext: Boolean, onNext: () -> Un
     val colors = MaterialTheme.colorScheme
     val dark = isSystemInDarkTheme()
     Surface(Modifier.fillMaxSize(), color = colors.background) {
-        MessageCardLambda2(colors.surface.value.toLong(), colors.outlineVariant.value.toLong(), hasNext, onNext, onClose, record, dark)
+        MessageScreenBody(colors.surface.value.toLong(), colors.outlineVariant.value.toLong(), hasNext, onNext, onClose, record, dark)
             .invoke(currentComposer, 0)
     }
 }

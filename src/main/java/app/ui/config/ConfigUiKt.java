@@ -15,10 +15,10 @@ import app.elder.ui2.InfoRowRestart;
 import app.elder.ui2.LambdaSingletons;
 import app.elder.ui2.ActionRunner;
 import app.elder.ui2.MqttConfigValueSupplier;
-import app.elder.ui2.PermissionColors;
+import app.elder.ui2.ConfigFormColors;
 import app.elder.ui2.RecomposeUpdateLambda;
 import app.elder.ui2.ServerConfigScreen;
-import app.elder.ui2.SettingsStore;
+import app.elder.ui2.ImportInviteCallback;
 import app.elder.ui2.TextComposable;
 import app.elder.ui2.ValueUpdater;
 import app.elder.ui3.ElderScreenUiKt;
@@ -435,7 +435,7 @@ public abstract class ConfigUiKt {
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             long labelColor = RecordBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             int labelChanged = dirty & 0xe;
-            ElderThemeKt.styledTextField(label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ElderThemeKt.styledText(label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, labelChanged | 0x30c00, 0, 131026);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer.startReplaceableGroup(-360978935);
@@ -467,7 +467,7 @@ public abstract class ConfigUiKt {
             // An empty hint, which is the default, shows no hint line at all.
             if (hintText.length() > 0) {
                 long hintSize = intToSp(12);
-                ElderThemeKt.styledTextField(hintText, null, ElderScreenUiKt.secondaryTextColor(composer, 0), hintSize, null, null, null, 0L, null, null, 0L, 0, false,
+                ElderThemeKt.styledText(hintText, null, ElderScreenUiKt.secondaryTextColor(composer, 0), hintSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, shiftedDirty & 0xe | 0xc00, 0, 131058);
             }
             ComposeBridges.endGroups(composer, false, false, true, false);
@@ -482,7 +482,7 @@ public abstract class ConfigUiKt {
         }
     }
 
-    public static final void IconTextButton(String title, ImageVector icon, Function0 onClose, Function3 content, Composer composer,
+    public static final void IconTitleDialog(String title, ImageVector icon, Function0 onClose, Function3 content, Composer composer,
             int changed) {
         composer.startRestartGroup(205778321);
         int dirty;
@@ -511,7 +511,7 @@ public abstract class ConfigUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) (restartComposer, ignored) -> {
-                IconTextButton(title, icon, onClose, content, (Composer) restartComposer,
+                IconTitleDialog(title, icon, onClose, content, (Composer) restartComposer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -535,7 +535,7 @@ public abstract class ConfigUiKt {
         return Float.floatToRawIntBits(height) & 0xffffffffL | high << 32;
     }
 
-    public static final void ExportConfigButton(boolean exportEnabled, Function0 close, ElderActionHandler handler,
+    public static final void ExportConfigDialog(boolean exportEnabled, Function0 close, ElderActionHandler handler,
             Composer composer, int changed) {
         composer.startRestartGroup(-82181907);
         int dirty;
@@ -553,7 +553,7 @@ public abstract class ConfigUiKt {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconTextButton("\u5bfc\u51fa\u914d\u7f6e", ElderScreenUiKt.getFileDownloadIcon(), close,
+            IconTitleDialog("\u5bfc\u51fa\u914d\u7f6e", ElderScreenUiKt.getFileDownloadIcon(), close,
                     (Function3) LambdaSingletons.ExportModalContent(0, close, handler, exportEnabled), composer,
                     dirty << 3 & 0x380 | 0xc06);
         }
@@ -563,7 +563,7 @@ public abstract class ConfigUiKt {
         }
     }
 
-    public static final void ImportConfigButton(Function0 close, SettingsStore onImport, Composer composer,
+    public static final void ImportConfigDialog(Function0 close, ImportInviteCallback onImport, Composer composer,
             int changed) {
         composer.startRestartGroup(-1438465726);
         int dirty;
@@ -588,14 +588,14 @@ public abstract class ConfigUiKt {
             }
             MutableState errorState = (MutableState) errorHolder;
             composer.endReplaceableGroup();
-            IconTextButton("\u5bfc\u5165\u914d\u7f6e", getFileUploadIcon(), close,
+            IconTitleDialog("\u5bfc\u5165\u914d\u7f6e", getFileUploadIcon(), close,
                     (Function3) ComposableLambdaKt.composableLambda(composer, -1112730827, true, new ElderComposables(inputState, errorState, close, onImport, 1)), composer,
                     dirty << 6 & 0x380 | 0xc06);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) (restartComposer, ignored) -> {
-                ImportConfigButton(close, onImport, (Composer) restartComposer,
+                ImportConfigDialog(close, onImport, (Composer) restartComposer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -774,7 +774,7 @@ public abstract class ConfigUiKt {
             if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 backColor = ConfigUiBridges.secondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
-                backColor = PermissionColors.buttonBackground;
+                backColor = ConfigFormColors.buttonBackground;
             }
             composer.endReplaceableGroup();
             ButtonKt.FilledTonalButton(back, null, false, null, ConfigUiBridges.filledTonalButtonColors(backColor, composer, 0), null, null, backPadding, null,
@@ -797,13 +797,13 @@ public abstract class ConfigUiKt {
                 ComposeBridges.setKeyHash(titleKey, composer, titleKey, setCompositeKey);
             }
             ComposeBridges.materialize(0, titleContent, composer, 2058660585);
-            ElderThemeKt.styledTextField("MQTT \u670d\u52a1", null, 0L, intToSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
+            ElderThemeKt.styledText("MQTT \u670d\u52a1", null, 0L, intToSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199686, 0, 131030);
             String subtitle = creating
                     ? "\u521b\u5efa\u670d\u52a1\u540e\uff0c\u4f60\u5c06\u6210\u4e3a\u4e3b\u7ba1\u7406\u5458"
                     : "\u4fee\u6539\u5f53\u524d\u670d\u52a1\u8fde\u63a5";
             long subtitleSize = intToSp(12);
-            ElderThemeKt.styledTextField(subtitle, null, ElderScreenUiKt.secondaryTextColor(composer, 0), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+            ElderThemeKt.styledText(subtitle, null, ElderScreenUiKt.secondaryTextColor(composer, 0), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             ComposeBridges.endGroups(composer, false, true, false, false);
             ComposeBridges.endGroups(composer, false, true, false, false);
@@ -866,7 +866,7 @@ public abstract class ConfigUiKt {
             ComposeBridges.materialize(0, protocolContent, composer, 2058660585);
             long protocolLabelSize = intToSp(15);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            ElderThemeKt.styledTextField("\u8fde\u63a5\u534f\u8bae", null, RecordBridges.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), protocolLabelSize, null,
+            ElderThemeKt.styledText("\u8fde\u63a5\u534f\u8bae", null, RecordBridges.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), protocolLabelSize, null,
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float dp8 = 8;
             Arrangement.HorizontalOrVertical chipArrangement = ComposeBridges.spacedBy(dp8);
@@ -1025,7 +1025,7 @@ public abstract class ConfigUiKt {
             composer.startReplaceableGroup(-1202550472);
             // The error line takes space only when errorState is non-empty. It starts as "".
             if (((String) errorState.getValue()).length() > 0) {
-                ElderThemeKt.styledTextField((String) errorState.getValue(), null, ComposeBridges.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
+                ElderThemeKt.styledText((String) errorState.getValue(), null, ComposeBridges.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.endReplaceableGroup();

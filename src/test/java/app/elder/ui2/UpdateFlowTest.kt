@@ -95,18 +95,18 @@ class UpdateFlowTest {
     fun checkDownloadVerifyAndInstall() {
         versionJson = release()
         UpdateActionLambda(vm, 0).invoke()
-        waitUntil { vm.message.value != null }
-        assertEquals("1.0.2", vm.message.value!!.versionName)
-        assertTrue(vm.isCompleted.value)
+        waitUntil { vm.update.value != null }
+        assertEquals("1.0.2", vm.update.value!!.versionName)
+        assertTrue(vm.showDialog.value)
 
         UpdateActionLambda(vm, 1).invoke()
-        waitUntil { vm.retries.intValue in 1..99 }
-        assertTrue(vm.isConnected())
+        waitUntil { vm.progress.intValue in 1..99 }
+        assertTrue(vm.isDownloading())
         resume.countDown()
-        waitUntil { vm.importText.value != null }
-        assertEquals(100, vm.retries.intValue)
-        assertFalse(vm.isConnected())
-        assertArrayEquals(apk, vm.importText.value!!.readBytes())
+        waitUntil { vm.apkFile.value != null }
+        assertEquals(100, vm.progress.intValue)
+        assertFalse(vm.isDownloading())
+        assertArrayEquals(apk, vm.apkFile.value!!.readBytes())
 
         // Installing unknown apps not allowed yet: the settings page for this package.
         UpdateActionLambda(vm, 1).invoke()
@@ -120,7 +120,7 @@ class UpdateFlowTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("content://com.ralvofen.waipo.fileprovider/updates/waipo-update.apk", install.dataString)
         assertEquals("application/vnd.android.package-archive", install.type)
-        assertNull(vm.configError.value)
+        assertNull(vm.statusText.value)
     }
 
     @Test
@@ -128,20 +128,20 @@ class UpdateFlowTest {
         versionJson = release(version = "1.0.1")
         compose.setContent { LazyColumn { item { UpdateSectionLambda(vm, 1).invoke(this, currentComposer, 0) } } }
         compose.onNodeWithText("检查更新").performClick()
-        waitUntil { vm.configError.value != null }
+        waitUntil { vm.statusText.value != null }
         compose.onNodeWithText("当前已是最新版本").assertExists()
         // A newer release then opens the dialog without the earlier answer.
         versionJson = release()
         compose.onNodeWithText("检查更新").performClick()
-        waitUntil { vm.message.value != null }
+        waitUntil { vm.update.value != null }
         compose.onNodeWithText("当前版本 1.0.1", useUnmergedTree = true).assertExists()
         compose.onNodeWithText("当前已是最新版本").assertDoesNotExist()
         assertEquals(2, compose.onAllNodesWithText("发现新版本 1.0.2").fetchSemanticsNodes().size)
         compose.onNodeWithText("下载更新").performClick()
-        waitUntil { vm.retries.intValue in 1..99 }
-        compose.onNodeWithText("下载中 ${vm.retries.intValue}%").assertExists()
+        waitUntil { vm.progress.intValue in 1..99 }
+        compose.onNodeWithText("下载中 ${vm.progress.intValue}%").assertExists()
         resume.countDown()
-        waitUntil { vm.importText.value != null }
+        waitUntil { vm.apkFile.value != null }
         compose.onNodeWithText("下载完成，点击安装更新").assertExists()
         // Robolectric keeps this flag across tests: not allowed yet, so the hint shows.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
@@ -154,11 +154,11 @@ class UpdateFlowTest {
         versionJson = release(hash = "0".repeat(64))
         resume.countDown()
         vm.refreshUpdate(false)
-        waitUntil { vm.message.value != null }
+        waitUntil { vm.update.value != null }
         UpdateActionLambda(vm, 1).invoke()
-        waitUntil { vm.configError.value != null && !vm.isConnected() }
-        assertEquals("下载失败：更新包校验失败，请重新下载", vm.configError.value)
-        assertNull(vm.importText.value)
+        waitUntil { vm.statusText.value != null && !vm.isDownloading() }
+        assertEquals("下载失败：更新包校验失败，请重新下载", vm.statusText.value)
+        assertNull(vm.apkFile.value)
     }
 
     @Test
@@ -168,11 +168,11 @@ class UpdateFlowTest {
             release(apkPath = "http://127.0.0.2:8080/app.apk") to "检查更新失败：更新包地址必须位于同一服务",
         )) {
             versionJson = json
-            vm.configError.value = null
+            vm.statusText.value = null
             vm.refreshUpdate(true)
-            waitUntil { vm.configError.value != null }
-            assertEquals(shown, vm.configError.value)
-            assertNull(vm.message.value)
+            waitUntil { vm.statusText.value != null }
+            assertEquals(shown, vm.statusText.value)
+            assertNull(vm.update.value)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.elder.ui2;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-public abstract class PermissionColors {
+public abstract class ConfigFormColors {
    /**
     * color79747E is built from the same value as AppTheme's color79747E, so the two match.
     */

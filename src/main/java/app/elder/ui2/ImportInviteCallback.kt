@@ -3,10 +3,10 @@ package app.elder.ui2
 import androidx.compose.runtime.MutableState
 
 /**
- * The import callback (ImportConfigButton's onImport): applies a pasted invite code and closes the
+ * The import callback (ImportConfigDialog's onImport): applies a pasted invite code and closes the
  * dialog, or returns the message shown under the field.
  */
-class SettingsStore(val viewModel: ElderCareViewModel, val route: MutableState<String>) : (String) -> String? {
+class ImportInviteCallback(val viewModel: ElderCareViewModel, val route: MutableState<String>) : (String) -> String? {
     override fun invoke(code: String): String? =
         runCatching { viewModel.importProvision(code) }
             .fold({ route.value = ""; null }, { it.message ?: "导入失败" })

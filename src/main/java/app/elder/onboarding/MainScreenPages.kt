@@ -25,30 +25,30 @@ import com.ralvofen.waipo.elder.ElderMessageRecord
 import elderui.memberList
 import elderui.settingsList
 
-/** The pages OnboardingContent draws: the three tabs and the permissions route. */
-object OnboardingSteps {
+/** The pages MainScaffoldContent draws: the three tabs and the permissions route. */
+object MainScreenPages {
     /** Records tab. */
     @JvmStatic
     @Composable
-    fun EntriesStep(entries: List<ElderMessageRecord>, onEntry: (ElderMessageRecord) -> Unit, onView: (ElderMessageRecord) -> Unit) =
+    fun RecordsPage(entries: List<ElderMessageRecord>, onEntry: (ElderMessageRecord) -> Unit, onView: (ElderMessageRecord) -> Unit) =
         recordList(entries, onEntry, onView)
 
     /** Members tab: shown as online only while connected; actions need the connection. */
     @JvmStatic
     @Composable
-    fun RoleStep(members: List<ElderMember>, role: String?, connected: Boolean, serviceConnected: Boolean, onRefresh: () -> Unit, onAction: (ElderMember, String) -> Unit) =
+    fun MembersPage(members: List<ElderMember>, role: String?, connected: Boolean, serviceConnected: Boolean, onRefresh: () -> Unit, onAction: (ElderMember, String) -> Unit) =
         memberList(members, role, connected, !serviceConnected, onRefresh, onAction)
 
     /** Settings tab: the settings list with its routes (step) and dialogs (dialog). */
     @JvmStatic
     @Composable
-    fun SummaryStep(viewModel: ElderCareViewModel, settingsViewModel: SettingsViewModel, connected: Boolean, permissionsGranted: Boolean, onStep: (String) -> Unit, onDialog: (String) -> Unit, messenger: ComposeCallbackLambda) =
+    fun SettingsPage(viewModel: ElderCareViewModel, settingsViewModel: SettingsViewModel, connected: Boolean, permissionsGranted: Boolean, onStep: (String) -> Unit, onDialog: (String) -> Unit, messenger: ComposeCallbackLambda) =
         settingsList(viewModel, settingsViewModel, connected, permissionsGranted, onStep, onDialog, messenger)
 
     /** Permissions route: one row per item with its state; a tap asks for it (ClickCallback case 4). */
     @JvmStatic
     @Composable
-    fun PermissionsStep(items: List<PermissionItem>, back: () -> Unit, request: (String) -> Unit) {
+    fun PermissionsPage(items: List<PermissionItem>, back: () -> Unit, request: (String) -> Unit) {
         val content: @Composable ColumnScope.() -> Unit = {
             IconButton(onClick = back) { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "返回") }
             for (item in items) {

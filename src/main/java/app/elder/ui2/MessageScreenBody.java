@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * Message card column: two bordered surfaces, an optional next button, then a filled button.
  * Child order here is display order.
  */
-public final class MessageCardLambda2 extends Lambda implements Function2 {
+public final class MessageScreenBody extends Lambda implements Function2 {
     public final long containerColor;
     public final long $borderColor;
     public final boolean $hasNext;
@@ -39,7 +39,7 @@ public final class MessageCardLambda2 extends Lambda implements Function2 {
     public final ElderMessageRecord $message;
     public final boolean darkTheme;
 
-    public MessageCardLambda2(long containerColor, long borderColor, boolean hasNext, Function0 onNext, Function0 onClose,
+    public MessageScreenBody(long containerColor, long borderColor, boolean hasNext, Function0 onNext, Function0 onClose,
             ElderMessageRecord message, boolean darkTheme) {
         super(2);
         this.containerColor = containerColor;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * kind picks the action. 0 does nothing. 1 dismisses the overlay and then runs the saved
  * showNext callback. Any other value only dismisses.
  */
-public final class ForegroundStopTask extends Lambda implements Function0 {
-   public static final ForegroundStopTask INSTANCE = new ForegroundStopTask(0, 0);
+public final class OverlayAction extends Lambda implements Function0 {
+   public static final OverlayAction INSTANCE = new OverlayAction(0, 0);
    public final int kind;
 
-   public ForegroundStopTask(int arity, int kind) {
+   public OverlayAction(int arity, int kind) {
       super(arity);
       this.kind = kind;
    }

@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.editor.command.ComposeCallbackLambda;
 import app.elder.ElderCareManager;
-import app.elder.onboarding.OnboardingSteps;
+import app.elder.onboarding.MainScreenPages;
 import app.ui.config.ConfigUiKt;
 
 import com.ralvofen.waipo.elder.ElderCareConfig;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
  * when it is neither "mqtt" nor "permissions" does tab choose among the records, members and
  * settings tabs.
  */
-public final class OnboardingContent extends Lambda implements Function3 {
+public final class MainScaffoldContent extends Lambda implements Function3 {
     public final ElderCareViewModel viewModel;
     public final MutableState step;
     public final List permissions;
@@ -59,7 +59,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
     public final MutableState selectedMember;
     public final MutableState dialog;
 
-    public OnboardingContent(ElderCareViewModel serviceController, MutableState step, List permissions, List members, boolean connected, SettingsViewModel settingsViewModel, ComposeCallbackLambda messenger, ManagedActivityResultLauncher launcher, Context context, MutableIntState tab, MutableState deleteRecord, MutableState locationRecord, ElderCareManager manager, MutableState selectedMember, MutableState dialog) {
+    public MainScaffoldContent(ElderCareViewModel serviceController, MutableState step, List permissions, List members, boolean connected, SettingsViewModel settingsViewModel, ComposeCallbackLambda messenger, ManagedActivityResultLauncher launcher, Context context, MutableIntState tab, MutableState deleteRecord, MutableState locationRecord, ElderCareManager manager, MutableState selectedMember, MutableState dialog) {
         super(3);
         this.viewModel = serviceController;
         this.step = step;
@@ -183,7 +183,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
                     }
                     Function0 resetStep = (Function0) cached;
                     composer.endReplaceableGroup();
-                    OnboardingSteps.PermissionsStep(list, resetStep, new ComposeCallbackLambda(10, this.launcher, context), composer, 8);
+                    MainScreenPages.PermissionsPage(list, resetStep, new ComposeCallbackLambda(10, this.launcher, context), composer, 8);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(551113975);
@@ -192,7 +192,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
                     int index = this.tab.getIntValue();
                     if (index == 0) {
                         composer.startReplaceableGroup(551114005);
-                        List entries = (List) serviceController.familyMembers.getValue();
+                        List entries = (List) serviceController.messageRecords.getValue();
                         composer.startReplaceableGroup(551114029);
                         Object cached = composer.rememberedValue();
                         // This callback is created only on the first pass. It is kept even if
@@ -203,7 +203,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
                         }
                         Function1 onDelete = (Function1) cached;
                         composer.endReplaceableGroup();
-                        OnboardingSteps.EntriesStep(entries, onDelete, new ComposeCallbackLambda(11, context, this.locationRecord), composer, 56);
+                        MainScreenPages.RecordsPage(entries, onDelete, new ComposeCallbackLambda(11, context, this.locationRecord), composer, 56);
                         composer.endReplaceableGroup();
                     } else if (index != 1) {
                         composer.startReplaceableGroup(551114425);
@@ -245,7 +245,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
                         }
                         Function1 onDialog = (Function1) cachedDialog;
                         composer.endReplaceableGroup();
-                        OnboardingSteps.SummaryStep(serviceController, this.settingsViewModel, this.connected, allGranted, onStep, onDialog, messenger, composer, 196680);
+                        MainScreenPages.SettingsPage(serviceController, this.settingsViewModel, this.connected, allGranted, onStep, onDialog, messenger, composer, 196680);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(551114163);
@@ -264,7 +264,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
                         }
                         Function2 onAction = (Function2) cached;
                         composer.endReplaceableGroup();
-                        OnboardingSteps.RoleStep(this.members, role, this.connected, serviceConnected, onRefresh, onAction, composer, 196616);
+                        MainScreenPages.MembersPage(this.members, role, this.connected, serviceConnected, onRefresh, onAction, composer, 196616);
                         composer.endReplaceableGroup();
                     }
                     composer.endReplaceableGroup();

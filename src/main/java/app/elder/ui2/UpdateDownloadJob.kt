@@ -8,19 +8,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The download job that UpdateActionLambda 1 launches: UpdateDownloadCoroutine on IO, then the APK is held for installing. */
-class OverlayHolder(private val viewModel: SettingsViewModel, private val info: UpdateInfo) : suspend (CoroutineScope) -> Unit {
+class UpdateDownloadJob(private val viewModel: SettingsViewModel, private val info: UpdateInfo) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.downloading.value = true
-        viewModel.configError.value = null
-        viewModel.retries.intValue = 0
+        viewModel.statusText.value = null
+        viewModel.progress.intValue = 0
         try {
             @Suppress("UNCHECKED_CAST")
             val download = UpdateDownloadCoroutine(viewModel, info, null) as suspend CoroutineScope.() -> File
-            viewModel.importText.value = withContext(Dispatchers.IO, download)
+            viewModel.apkFile.value = withContext(Dispatchers.IO, download)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.configError.value = "下载失败：${e.message ?: "请稍后重试"}"
+            viewModel.statusText.value = "下载失败：${e.message ?: "请稍后重试"}"
         } finally {
             viewModel.downloading.value = false
         }
