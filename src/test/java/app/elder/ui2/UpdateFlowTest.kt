@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The 应用更新 job against an update server on 127.0.0.1: check, download with progress, verify, install. */
+/** 应用更新 against an update server on 127.0.0.1: check, download with progress, verify, install. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateFlowTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
